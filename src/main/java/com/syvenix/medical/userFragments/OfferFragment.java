@@ -1,0 +1,75 @@
+/*
+ * Shows one special-offer image from a list and, when tapped, opens NonPrescriptionActivity with
+ * that offer's id under the extra offer_id. The offer is chosen by a position passed with the list
+ * to the constructor, and the image is loaded through Glide with disk caching.
+ */
+package com.syvenix.medical.userFragments;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.syvenix.medical.databinding.ViewSpecialOfferBinding;
+import com.syvenix.medical.models.OfferListInfo;
+import com.syvenix.medical.userActivities.NonPrescriptionActivity;
+
+import java.util.List;
+
+public class OfferFragment extends Fragment
+{
+	private List<OfferListInfo> mDashboardBannerInfos;
+	private int mPosition;
+	
+	/**
+	 * Used by the framework on recreation; it leaves the list null, so no image is loaded.
+	 */
+	public OfferFragment()
+	{
+		
+	}
+	
+	/**
+	 * Keeps the list and index in fields rather than in arguments; position must be a valid index
+	 * into orderDetailInfo.
+	 */
+	@SuppressLint("ValidFragment")
+	public OfferFragment(int position, List<OfferListInfo> orderDetailInfo)
+	{
+		mPosition = position;
+		mDashboardBannerInfos = orderDetailInfo;
+	}
+	
+	@Nullable
+	@Override
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+	{
+		ViewSpecialOfferBinding viewOrdersBinding = ViewSpecialOfferBinding.inflate(inflater, container, false);
+		View rootView = viewOrdersBinding.getRoot();
+		// Only the image load is guarded; the click listener below is attached either way.
+		if (mDashboardBannerInfos != null)
+		{
+			Glide.with(getContext()).load(mDashboardBannerInfos.get(mPosition).getOfferPhoto()).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(viewOrdersBinding.imgOffers);
+			
+		}
+		// The list and position are read at tap time, not when the view is built.
+		viewOrdersBinding.imgOffers.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				// The receiving activity gets the selected offer's id under the offer_id key.
+				startActivity(new Intent(getActivity(), NonPrescriptionActivity.class).putExtra("offer_id",
+					mDashboardBannerInfos.get(mPosition).getOfferId()));
+			}
+		});
+		return rootView;
+	}
+}
