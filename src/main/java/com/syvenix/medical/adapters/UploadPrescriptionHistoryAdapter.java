@@ -90,6 +90,7 @@ public class UploadPrescriptionHistoryAdapter extends RecyclerView.Adapter<Uploa
                         intent.putExtra("prescription_image_url", prescriptionInfo.getPrescriptionImage());
                         intent.putExtra("is_from_product_cart", "");
                         intent.putExtra("is_prescription_required", "yes");
+                        intent.putExtra("type", "prescription");
                         mContext.startActivity(intent);
                         ((AppCompatActivity) mContext).finish();
                     }

@@ -91,8 +91,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 		});
 	}
 	/**
-	 * Builds a multi-line display string from the address fields and, as a side effect, stores
-	 * that address and its ID under the delivery-address preference keys. For example name N, flat
+	 * Builds a multi-line display string from the address fields. For example name N, flat
 	 * 4, building B, street S, landmark L, city C, state T, zip 100 and mobile 555 give
 	 * "N,\n4,B,\nS,L,\nC,T\n100\n555". Any exception leaves the returned string empty.
 	 */
@@ -100,10 +99,6 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 		String str ="";
 		try {
 			str = userAddressInfo.getFirstName() + ",\n" + userAddressInfo.getFlat_no() + "," + userAddressInfo.getBuilding_name() + ",\n" + userAddressInfo.getStreet() + "," + userAddressInfo.getLandmark() + ",\n" + userAddressInfo.getCity() + "," + userAddressInfo.getState()+"\n"+ userAddressInfo.getZipcode()+"\n"+ userAddressInfo.getMobileNo();
-			SP.savePreferences(mContext, "USER_DELIVERY_ADDRESS_ID", userAddressInfo.getUserAddressId());
-			SP.savePreferences(mContext, "USER_DELIVERY_ADDRESS", str);
-			SP.savePreferences(mContext, "USER_DELIVERY_ADDRESS_ID", userAddressInfo.getUserAddressId());
-			SP.savePreferences(mContext, "USER_DELIVERY_ADDRESS", str);
 		} catch (Exception e) {
 			e.printStackTrace();}
 		return str;

@@ -1,0 +1,12 @@
+package com.syvenix.medical.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ViewTrackOrderBinding extends ViewDataBinding {
+  protected ViewTrackOrderBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

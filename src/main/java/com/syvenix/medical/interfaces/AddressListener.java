@@ -1,0 +1,5 @@
+package com.syvenix.medical.interfaces;
+
+public interface AddressListener {
+    void onAddressRemove(String addressId);
+}

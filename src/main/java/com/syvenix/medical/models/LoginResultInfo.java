@@ -1,0 +1,30 @@
+package com.syvenix.medical.models;
+
+public class LoginResultInfo {
+
+    private String userId;
+    private String firstName;
+    private String lastName;
+    private String email;
+    private String mobile;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvenix.medical.models;
+
+public class WishListInfo {
+
+    private String productId;
+
+    public String getProductId() {
+        return productId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvenix.medical.models.dashbaord;
+
+public class DashboardBanner {
+
+    private String bannerPhoto;
+
+    public String getBannerPhoto() {
+        return bannerPhoto;
+    }
+}

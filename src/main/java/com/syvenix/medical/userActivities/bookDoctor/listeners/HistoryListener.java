@@ -1,0 +1,5 @@
+package com.syvenix.medical.userActivities.bookDoctor.listeners;
+
+public interface HistoryListener {
+    void onHistoryChanged();
+}

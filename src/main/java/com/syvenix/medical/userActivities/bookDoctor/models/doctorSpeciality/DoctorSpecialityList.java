@@ -1,0 +1,4 @@
+package com.syvenix.medical.userActivities.bookDoctor.models.doctorSpeciality;
+
+public class DoctorSpecialityList {
+}
