@@ -37,6 +37,11 @@ public class StubServer extends NanoHTTPD {
         DoctorRoutes.register(routes);
     }
 
+    /** The server's state, for tests that check what a call kept. */
+    public StubStore store() {
+        return store;
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         new StubServer(port).start(SOCKET_READ_TIMEOUT, false);
@@ -72,8 +77,9 @@ public class StubServer extends NanoHTTPD {
                 if (tmp == null) {
                     parts.put(p.getKey(), value);
                 } else if (value == null || value.isEmpty()) {
-                    // a part with a Content-Type but no file name (OkHttp's text/plain RequestBody): text
-                    parts.put(p.getKey(), new String(Files.readAllBytes(Paths.get(tmp)), StandardCharsets.UTF_8));
+                    // a part with a Content-Type but no file name (OkHttp's text/plain RequestBody): text;
+                    // NanoHTTPD keeps no file (path "") for an empty part
+                    parts.put(p.getKey(), tmp.isEmpty() ? "" : new String(Files.readAllBytes(Paths.get(tmp)), StandardCharsets.UTF_8));
                 } else {
                     files.put(p.getKey(), keepUpload(value, Files.readAllBytes(Paths.get(tmp))));
                 }

@@ -9,10 +9,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.syvenix.medical.R;
 
 public abstract class ActivityRefillOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnAddMedicine;
+
+  @NonNull
+  public final Button btnAddProduct;
+
   @NonNull
   public final ContentErrorBinding includedError;
 
@@ -23,9 +30,12 @@ public abstract class ActivityRefillOrderListBinding extends ViewDataBinding {
   public final RecyclerView rvRecyclerList;
 
   protected ActivityRefillOrderListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ContentErrorBinding includedError,
-      ContentToolbarBinding includedToolbar, RecyclerView rvRecyclerList) {
+      int _localFieldCount, Button btnAddMedicine, Button btnAddProduct,
+      ContentErrorBinding includedError, ContentToolbarBinding includedToolbar,
+      RecyclerView rvRecyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddMedicine = btnAddMedicine;
+    this.btnAddProduct = btnAddProduct;
     this.includedError = includedError;
     setContainedBinding(this.includedError);
     this.includedToolbar = includedToolbar;

@@ -15,27 +15,31 @@ public class ActivityRefillOrderListBindingImpl extends ActivityRefillOrderListB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"content_toolbar", "content_error"},
-            new int[] {1, 2},
+            new int[] {3, 4},
             new int[] {R.layout.content_toolbar,
                 R.layout.content_error});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvRecyclerList, 3);
+        sViewsWithIds.put(R.id.btnAddMedicine, 1);
+        sViewsWithIds.put(R.id.btnAddProduct, 2);
+        sViewsWithIds.put(R.id.rvRecyclerList, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRefillOrderListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRefillOrderListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.syvenix.medical.databinding.ContentErrorBinding) bindings[2]
-            , (com.syvenix.medical.databinding.ContentToolbarBinding) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (com.syvenix.medical.databinding.ContentErrorBinding) bindings[4]
+            , (com.syvenix.medical.databinding.ContentToolbarBinding) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

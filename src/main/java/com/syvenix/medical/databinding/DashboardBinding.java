@@ -21,15 +21,20 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
+  public final ContentErrorBinding includedError;
+
+  @NonNull
   public final NavigationView navView;
 
   protected DashboardBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ContentDashboardBinding contentDashboard, DrawerLayout drawerLayout,
-      NavigationView navView) {
+      ContentErrorBinding includedError, NavigationView navView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentDashboard = contentDashboard;
     setContainedBinding(this.contentDashboard);
     this.drawerLayout = drawerLayout;
+    this.includedError = includedError;
+    setContainedBinding(this.includedError);
     this.navView = navView;
   }
 

@@ -15,21 +15,22 @@ public class DashboardBindingImpl extends DashboardBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"content_dashboard"}, new int[]{1}, new int[]{R.layout.content_dashboard});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"content_dashboard", "content_error"}, new int[]{1, 2}, new int[]{R.layout.content_dashboard, R.layout.content_error});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.navView, 2);
+        sViewsWithIds.put(R.id.navView, 3);
     }
 
     public DashboardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DashboardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (com.syvenix.medical.databinding.ContentDashboardBinding) bindings[1]
                 , (android.support.v4.widget.DrawerLayout) bindings[0]
-                , (android.support.design.widget.NavigationView) bindings[2]
+                , (com.syvenix.medical.databinding.ContentErrorBinding) bindings[2]
+                , (android.support.design.widget.NavigationView) bindings[3]
         );
         this.drawerLayout.setTag(null);
         setRootTag(root);
@@ -39,9 +40,10 @@ public class DashboardBindingImpl extends DashboardBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 4L;
         }
         contentDashboard.invalidateAll();
+        includedError.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +57,9 @@ public class DashboardBindingImpl extends DashboardBinding {
         if (contentDashboard.hasPendingBindings()) {
             return true;
         }
+        if (includedError.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -62,6 +67,7 @@ public class DashboardBindingImpl extends DashboardBinding {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentDashboard.setLifecycleOwner(lifecycleOwner);
+        includedError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,6 +75,8 @@ public class DashboardBindingImpl extends DashboardBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeContentDashboard((com.syvenix.medical.databinding.ContentDashboardBinding) object, fieldId);
+            case 1:
+                return onChangeIncludedError((com.syvenix.medical.databinding.ContentErrorBinding) object, fieldId);
         }
         return false;
     }
@@ -83,6 +91,16 @@ public class DashboardBindingImpl extends DashboardBinding {
         return false;
     }
 
+    private boolean onChangeIncludedError(com.syvenix.medical.databinding.ContentErrorBinding IncludedError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -91,6 +109,7 @@ public class DashboardBindingImpl extends DashboardBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(contentDashboard);
+        executeBindingsOn(includedError);
     }
 
     @Override
@@ -101,6 +120,7 @@ public class DashboardBindingImpl extends DashboardBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): contentDashboard
-        flag 1 (0x2L): null
+        flag 1 (0x2L): includedError
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -16,6 +16,9 @@ import com.syvenix.medical.R;
 
 public abstract class ViewCategoryProductListBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgAddToCart;
+
+  @NonNull
   public final ImageView imgProduct;
 
   @NonNull
@@ -28,9 +31,10 @@ public abstract class ViewCategoryProductListBinding extends ViewDataBinding {
   public final TextView txtProductPrice;
 
   protected ViewCategoryProductListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgProduct, LinearLayout llCategory, TextView txtProductName,
-      TextView txtProductPrice) {
+      int _localFieldCount, ImageView imgAddToCart, ImageView imgProduct, LinearLayout llCategory,
+      TextView txtProductName, TextView txtProductPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgAddToCart = imgAddToCart;
     this.imgProduct = imgProduct;
     this.llCategory = llCategory;
     this.txtProductName = txtProductName;

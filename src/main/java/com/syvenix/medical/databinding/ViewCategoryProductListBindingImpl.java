@@ -20,14 +20,16 @@ public class ViewCategoryProductListBindingImpl extends ViewCategoryProductListB
         sViewsWithIds.put(R.id.imgProduct, 1);
         sViewsWithIds.put(R.id.txtProductName, 2);
         sViewsWithIds.put(R.id.txtProductPrice, 3);
+        sViewsWithIds.put(R.id.imgAddToCart, 4);
     }
 
     public ViewCategoryProductListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewCategoryProductListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]

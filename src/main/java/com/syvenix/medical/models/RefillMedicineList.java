@@ -6,6 +6,12 @@ public class RefillMedicineList {
     private String name;
     private String product_photo;
 
+    public RefillMedicineList(String refillproductId, String name, String product_photo) {
+        this.refillproductId = refillproductId;
+        this.name = name;
+        this.product_photo = product_photo;
+    }
+
     public String getRefillproductId() {
         return refillproductId;
     }

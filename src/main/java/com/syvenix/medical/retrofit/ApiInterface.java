@@ -9,6 +9,7 @@ import com.syvenix.medical.models.PrescriptionInfo;
 import com.syvenix.medical.models.ProductCartInfo;
 import com.syvenix.medical.models.ProductCategoryListInfo;
 import com.syvenix.medical.models.ProductDetailsInfo;
+import com.syvenix.medical.models.RefillMedicineList;
 import com.syvenix.medical.models.RelatedProductInfo;
 import com.syvenix.medical.models.UserAddressInfo;
 import com.syvenix.medical.models.WishListInfo;
@@ -191,6 +192,14 @@ public interface ApiInterface {
     Call<ArrayList<ProductCartInfo>> getProductCart(@Part("user_id") RequestBody userId);
 
     @Multipart
+    @POST("updateCartQty")
+    Call<ArrayList<ProductCartInfo>> updateCartQty(@Part("user_id") RequestBody userId, @Part("cart_id") RequestBody cartId, @Part("qty") RequestBody qty);
+
+    @Multipart
+    @POST("removeFromCart")
+    Call<ArrayList<ProductCartInfo>> removeFromCart(@Part("user_id") RequestBody userId, @Part("cart_id") RequestBody cartId);
+
+    @Multipart
     @POST("addToWishList")
     Call<ArrayList<WishListInfo>> addToWishList(@Part("user_id") RequestBody userId, @Part("product_id") RequestBody productId);
 
@@ -245,4 +254,8 @@ public interface ApiInterface {
     @Multipart
     @POST("AddMedicineToRefill")
     Call<ResponseBody> AddMedicineToRefill(@Part("user_id") RequestBody userId, @Part("required_qty") RequestBody requiredQty, @Part("refill_product_id") RequestBody refillProductId, @Part("no_of_days") RequestBody noOfDays);
+
+    @Multipart
+    @POST("getRefillMedicineList")
+    Call<ArrayList<RefillMedicineList>> getRefillMedicineList(@Part("user_id") RequestBody userId);
 }

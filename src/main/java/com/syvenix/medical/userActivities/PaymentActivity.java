@@ -76,7 +76,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                 dismissProgress();
                 if (!fromQuotation)
                     SP.savePreferences(mContext, "CART_TOTAL", "0");
-                L.showToast(mContext, getString(R.string.order_no) + " " + data.getOrderNo());
+                L.showToast(mContext, getString(R.string.payment_order_placed, data.getOrderNo()));
                 startActivity(new Intent(mContext, Dashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 startActivity(new Intent(mContext, OrderListActivity.class));
             }

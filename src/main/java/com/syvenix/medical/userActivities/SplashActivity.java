@@ -81,6 +81,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
         mContext = this;
+        gpsLatAndLong = new GPSLatAndLong(this, mGpsLocationListener);
+        gpsLatAndLong.askForGPS();
         // A Handler built without arguments posts to the main thread's looper, because onCreate
         // runs there; the 3000 ms delay is how long the splash stays up.
         new Handler().postDelayed(new Runnable() {

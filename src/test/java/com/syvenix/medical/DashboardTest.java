@@ -1,0 +1,148 @@
+package com.syvenix.medical;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syvenix.medical.generalHelper.SP;
+import com.syvenix.medical.medicineReminder.activities.ReminderActivity;
+import com.syvenix.medical.stub.StubServer;
+import com.syvenix.medical.userActivities.*;
+import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorActivity;
+import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorAppointmentListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.signIn();
+    }
+
+    @Test
+    public void homeShowsTheServersSectionsAndOpensProductsAndCategories() {
+        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
+        RecyclerView categories = activity.findViewById(R.id.rvCategoryList);
+        RecyclerView seasonal = activity.findViewById(R.id.rvSeasonalProducts);
+        RecyclerView topSelling = activity.findViewById(R.id.rvTopSellingProducts);
+        TestSupport.waitUntil(() -> seasonal.getChildCount() > 0);
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.vpMedicalOffers)).getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.llOfferImageDots)).getChildCount());
+        assertEquals(4, categories.getAdapter().getItemCount());
+        assertEquals(4, seasonal.getAdapter().getItemCount());
+        assertEquals(5, topSelling.getAdapter().getItemCount());
+        assertEquals("Allerfree 10 Tablet", text(seasonal.getChildAt(0), R.id.txtProductName));
+        assertEquals("Feverex 500 Tablet", text(topSelling.getChildAt(0), R.id.txtProductName));
+
+        ShadowActivity shadow = shadowOf(activity);
+        seasonal.getChildAt(0).performClick();
+        assertEquals("7", next(shadow, ProductDetailsActivity.class).getStringExtra("medicine_id"));
+        categories.getChildAt(0).performClick();
+        assertEquals("1", next(shadow, ProductCategoryListActivity.class).getStringExtra("category_id"));
+
+        // Pull to refresh loads again: a category added on the server appears.
+        JsonObject category = server.store().list("categories").get(0).getAsJsonObject().deepCopy();
+        category.addProperty("categoryId", "5");
+        server.store().list("categories").add(category);
+        View swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        long time = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
+        }
+        TestSupport.waitUntil(() -> categories.getAdapter().getItemCount() == 5);
+    }
+
+    @Test
+    public void offlineShowsTheErrorViewWhoseRetryLoads() {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
+        View error = activity.findViewById(R.id.llError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.swipeRefreshLayout).getVisibility());
+
+        network.setActiveNetworkInfo(online);
+        activity.findViewById(R.id.btnError).performClick();
+        RecyclerView seasonal = activity.findViewById(R.id.rvSeasonalProducts);
+        TestSupport.waitUntil(() -> seasonal.getAdapter() != null);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.swipeRefreshLayout).getVisibility());
+    }
+
+    @Test
+    public void everyWayInOpensItsScreen() {
+        SP.savePreferences(context, "CART_TOTAL", "2");
+        SP.savePreferences(context, "TOTAL_NOTIFICATION", "3");
+        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.txtMedicineCart));
+        assertEquals("3", text(activity.getWindow().getDecorView(), R.id.txtNotificationCount));
+        assertEquals("Asha Verma", text(activity.getWindow().getDecorView(), R.id.txtUserName));
+        ShadowActivity shadow = shadowOf(activity);
+
+        int[] views = {R.id.rvMedicineCart, R.id.rvNotification, R.id.btnUploadPrescription, R.id.fbDoctor, R.id.llBookDoctor,
+                R.id.fbReqMedicine, R.id.fbRefill, R.id.fbReimder, R.id.fbAsk};
+        Class<?>[] viewScreens = {ProductCartActivity.class, NotificationActivity.class, UploadPrescriptionActivity.class, DoctorActivity.class,
+                DoctorActivity.class, RequestMedicineActivity.class, RefillOrderListActivity.class, ReminderActivity.class, AskPharmacistActivity.class};
+        Intent[] started = new Intent[views.length];
+        for (int i = 0; i < views.length; i++) {
+            activity.findViewById(views[i]).performClick();
+            started[i] = next(shadow, viewScreens[i]);
+        }
+        assertEquals("", started[2].getStringExtra("is_from_product_cart"));
+        assertEquals("yes", started[2].getStringExtra("is_prescription_required"));
+        assertEquals("prescription", started[2].getStringExtra("type"));
+
+        Menu menu = ((NavigationView) activity.findViewById(R.id.navView)).getMenu();
+        int[] items = {R.id.nav_orders, R.id.nav_address, R.id.nav_prescriptions, R.id.nav_notifications, R.id.nav_wallet, R.id.nav_settings,
+                R.id.nav_offers, R.id.nav_categories, R.id.nav_products, R.id.nav_appointments, R.id.nav_reminders, R.id.nav_logout};
+        Class<?>[] itemScreens = {OrderListActivity.class, AddressListActivity.class, UploadPrescriptionHistoryActivity.class, NotificationActivity.class,
+                WalletActivity.class, SettingActivity.class, OffersListActivity.class, ProductCategoryActivity.class, NonPrescriptionActivity.class,
+                DoctorAppointmentListActivity.class, ReminderActivity.class, LoginActivity.class};
+        started = new Intent[items.length];
+        for (int i = 0; i < items.length; i++) {
+            menu.performIdentifierAction(items[i], 0);
+            started[i] = next(shadow, itemScreens[i]);
+        }
+        assertEquals("select_prescription", started[2].getStringExtra("select_prescription"));
+        assertEquals("", started[8].getStringExtra("offer_id"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started[11].getFlags());
+        assertEquals("", SP.getPreferences(context, "USER_ID"));
+    }
+
+    private static Intent next(ShadowActivity shadow, Class<?> screen) {
+        Intent intent = shadow.getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,328 @@
+package com.syvenix.medical;
+
+import static com.syvenix.medical.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.orhanobut.hawk.Hawk;
+import com.syvenix.medical.generalHelper.SP;
+import com.syvenix.medical.models.refillMedicine.RefillMedicineDetails;
+import com.syvenix.medical.stub.StubStore;
+import com.syvenix.medical.userActivities.*;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private static final String MEDICINES = "ARG_OFFLINE_USER_REFILL_MEDICINE_CART", PRODUCTS = "ARG_OFFLINE_USER_REFILL_PRODUCT_CART";
+    private final Context context = RuntimeEnvironment.getApplication();
+    private StubStore store;
+
+    @Before
+    public void setUp() {
+        store = TestSupport.startServer().store();
+        TestSupport.signIn();
+        Hawk.deleteAll();
+    }
+
+    private <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(context, type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) {
+        try {
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView list(Activity a, int id, int rows) {
+        RecyclerView list = a.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Activity a, Class<?> type) {
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void toast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void clickYes() {
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private void addToServerCart(String productId, String qty) throws Exception {
+        okhttp3.MediaType plain = okhttp3.MediaType.parse("text/plain");
+        retrofit2.Response<?> response = com.syvenix.medical.retrofit.RetrofitBuilder.getInstance().getRetrofit(context).addToCart(
+                okhttp3.RequestBody.create(plain, "1"), okhttp3.RequestBody.create(plain, productId), okhttp3.RequestBody.create(plain, qty)).execute();
+        assertTrue(response.isSuccessful());
+    }
+
+    private JsonArray cart() {
+        JsonArray rows = new JsonArray();
+        store.where("cart", "userId", "1").forEach(rows::add);
+        return rows;
+    }
+
+    @Test
+    public void categoriesOpenTheirProducts() {
+        ProductCategoryActivity activity = open(ProductCategoryActivity.class);
+        RecyclerView grid = list(activity, R.id.rvRecyclerList, 4);
+        assertEquals("Pain & Fever", text(row(grid, 0), R.id.txtCategoryName));
+        row(grid, 2).performClick();
+        Intent intent = started(activity, ProductCategoryListActivity.class);
+        assertEquals("3", intent.getStringExtra("category_id"));
+        assertEquals("Diabetes & Heart", intent.getStringExtra("category_name"));
+
+        ProductCategoryListActivity all = open(ProductCategoryListActivity.class, "type", "products", "category_name", "Categories");
+        assertEquals("Categories", text(screen(all), R.id.txtAppName));
+        list(all, R.id.rvRecyclerList, 4);
+    }
+
+    @Test
+    public void categoryProductsOpenDetailsAndAddToTheCartBadge() {
+        ProductCategoryListActivity activity = open(ProductCategoryListActivity.class, "type", "category", "category_id", "2", "category_name", "Cough");
+        RecyclerView products = list(activity, R.id.rvRecyclerList, 8);
+        View first = row(products, 0);
+        assertEquals("Allerfree 10 Tablet", text(first, R.id.txtProductName));
+        assertEquals(context.getString(R.string.currency_symbol) + "16.00", text(first, R.id.txtProductPrice));
+        first.findViewById(R.id.imgAddToCart).performClick();
+        waitUntil(() -> text(screen(activity), R.id.txtMedicineCart).equals("1"));
+        first.findViewById(R.id.imgAddToCart).performClick();
+        waitUntil(() -> cart().size() == 1 && cart().get(0).getAsJsonObject().get("qty").getAsString().equals("2"));
+        assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
+        first.performClick();
+        assertEquals("7", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));
+    }
+
+    @Test
+    public void nonPrescriptionProductsLoadPageByPage() {
+        NonPrescriptionActivity activity = open(NonPrescriptionActivity.class, "offer_id", "");
+        RecyclerView products = list(activity, R.id.rvNonPrescription, 20);
+        products.scrollBy(0, 100000);
+        waitUntil(() -> products.getAdapter().getItemCount() == 21);
+        assertEquals("Dermasoft Moisturising Lotion", text(row(products, 20), R.id.txtProductName));
+        products.scrollBy(0, 100000);
+        row(products, 3).performClick();
+        assertEquals("4", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));
+        assertEquals(21, products.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offersTurnAndOpenTheirProducts() {
+        OffersListActivity activity = open(OffersListActivity.class);
+        ViewPager pager = activity.findViewById(R.id.vpMedicalOffers);
+        waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.llOfferImageDots)).getChildCount());
+        pager.setCurrentItem(1, false);
+        waitUntil(() -> ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView() != null);
+        ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView().performClick();
+        assertEquals("2", started(activity, NonPrescriptionActivity.class).getStringExtra("offer_id"));
+
+        NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, "offer_id", "2");
+        assertEquals("Product List", text(screen(offer), R.id.txtAppName));
+        assertEquals("Coughsoothe Syrup", text(row(list(offer, R.id.rvNonPrescription, 3), 2), R.id.txtProductName));
+    }
+
+    @Test
+    public void detailsShowTheProductAndItsSubstitutes() {
+        ProductDetailsActivity activity = open(ProductDetailsActivity.class, "medicine_id", "9", "medicine_name", "Amoxicure");
+        waitUntil(() -> text(screen(activity), R.id.txtProductName).equals("Amoxicure 500 Capsule"));
+        assertEquals(context.getString(R.string.in_stock_bracket), text(screen(activity), R.id.txtProductStock));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llPrescriptionRequired).getVisibility());
+        waitUntil(() -> text(screen(activity), R.id.txtTotalSubstitutes).equals("1 Matches Found"));
+        row(list(activity, R.id.rvRelatedProducts, 1), 0).performClick();
+        waitUntil(() -> text(screen(activity), R.id.txtProductName).equals("Moxibact 500 Capsule"));
+        assertEquals("Moxibact 500 Capsule", text(screen(activity), R.id.txtAppName));
+        activity.findViewById(R.id.txtAskPharmacist).performClick();
+        started(activity, AskPharmacistActivity.class);
+
+        ProductDetailsActivity none = open(ProductDetailsActivity.class, "medicine_id", "3", "medicine_name", "Calmfev");
+        waitUntil(() -> text(screen(none), R.id.txtProductStock).equals(none.getString(R.string.out_of_stock)));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.llOutOfStockView).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.lladdtocart).getVisibility());
+    }
+
+    @Test
+    public void addToCartChecksTheQuantityThenOpensTheCart() {
+        ProductDetailsActivity activity = open(ProductDetailsActivity.class, "medicine_id", "6", "medicine_name", "Painaway Gel");
+        waitUntil(() -> text(screen(activity), R.id.txtProductStock).equals(activity.getString(R.string.in_stock_bracket)));
+        TextView qty = activity.findViewById(R.id.txtQty);
+        qty.setText("0");
+        assertEquals("", qty.getText().toString());
+        activity.findViewById(R.id.txtAddToCart).performClick();
+        toast(activity.getString(R.string.select_quantity));
+        qty.setText("41");
+        activity.findViewById(R.id.txtAddToCart).performClick();
+        toast(activity.getString(R.string.quantity_is_out_of_range));
+        qty.setText("38");
+        activity.findViewById(R.id.imgQtyPlus).performClick();
+        activity.findViewById(R.id.imgQtyPlus).performClick();
+        activity.findViewById(R.id.imgQtyMinus).performClick();
+        activity.findViewById(R.id.imgQtyPlus).performClick();
+        assertEquals("40", qty.getText().toString());
+        activity.findViewById(R.id.txtAddToCart).performClick();
+        clickYes();
+        started(activity, ProductCartActivity.class);
+        assertEquals("40", cart().get(0).getAsJsonObject().get("qty").getAsString());
+        assertEquals("1", text(screen(activity), R.id.txtMedicineCart));
+    }
+
+    @Test
+    public void cartRowsChangeOnTheServerAndTheTotalFollows() throws Exception {
+        addToServerCart("1", "2");
+        addToServerCart("9", "1");
+        ProductCartActivity activity = open(ProductCartActivity.class);
+        RecyclerView rows = list(activity, R.id.rvRecyclerList, 2);
+        TextView total = activity.findViewById(R.id.txtProductTotal);
+        String rupee = context.getString(R.string.currency_symbol);
+        assertEquals("Total\n" + rupee + "  129.00", total.getText().toString());
+        row(rows, 0).findViewById(R.id.imgQtyPlus).performClick();
+        waitUntil(() -> total.getText().toString().equals("Total\n" + rupee + "  151.00"));
+        for (String expected : new String[]{"129.00", "107.00"}) {
+            row(rows, 0).findViewById(R.id.imgQtyMinus).performClick();
+            waitUntil(() -> total.getText().toString().equals("Total\n" + rupee + "  " + expected));
+        }
+        row(rows, 0).findViewById(R.id.imgQtyMinus).performClick();
+        toast(context.getString(R.string.quantity_is_out_of_range));
+
+        activity.findViewById(R.id.llCheckoutCart).performClick();
+        Intent checkout = started(activity, UploadPrescriptionActivity.class);
+        assertEquals("107.0", checkout.getStringExtra("cart_total"));
+        assertEquals("yes", checkout.getStringExtra("is_prescription_required"));
+        assertEquals("is_from_product_cart", checkout.getStringExtra("is_from_product_cart"));
+        assertEquals("product", checkout.getStringExtra("type"));
+
+        row(rows, 1).findViewById(R.id.imgRemove).performClick();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
+        row(rows, 0).findViewById(R.id.imgRemove).performClick();
+        waitUntil(() -> text(screen(activity), R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
+        assertEquals("0", SP.getPreferences(context, "CART_TOTAL"));
+        assertEquals(0, cart().size());
+    }
+
+    @Test
+    public void refillModeRunsFromCategoriesToTheRefillScreens() {
+        ProductCategoryActivity categories = open(ProductCategoryActivity.class, "RefillMedicine", "RefillMedicine");
+        row(list(categories, R.id.rvRecyclerList, 4), 2).performClick();
+        ProductCategoryListActivity products = open(started(categories, ProductCategoryListActivity.class));
+        View glucomet = row(list(products, R.id.rvRecyclerList, 6), 0);
+        assertEquals(View.GONE, glucomet.findViewById(R.id.imgAddToCart).getVisibility());
+        glucomet.performClick();
+        ProductDetailsActivity details = open(started(products, ProductDetailsActivity.class));
+        assertEquals(details.getString(R.string.add_to_refill), text(screen(details), R.id.txtAddToCart));
+        for (String qty : new String[]{"2", "5"}) {
+            waitUntil(() -> text(screen(details), R.id.txtProductName).equals("Glucomet 500 Tablet"));
+            ((TextView) details.findViewById(R.id.txtQty)).setText(qty);
+            details.findViewById(R.id.txtAddToCart).performClick();
+            started(details, AddRefillMedicineActivity.class);
+            started(details, RefillOrderListActivity.class);
+            started(details, Dashboard.class);
+        }
+        List<RefillMedicineDetails> medicines = Hawk.get(MEDICINES);
+        assertEquals(1, medicines.size());
+        assertEquals("5", medicines.get(0).getQty());
+
+        ProductDetailsActivity otc = open(ProductDetailsActivity.class, "medicine_id", "19", "medicine_name", "Vitacee", "otc", "otc");
+        waitUntil(() -> text(screen(otc), R.id.txtProductName).equals("Vitacee 500 Chewable Tablet"));
+        otc.findViewById(R.id.txtAddToCart).performClick();
+        assertEquals("19", ((List<RefillMedicineDetails>) Hawk.get(PRODUCTS)).get(0).getMedicineId());
+
+        RecyclerView added = list(open(AddRefillMedicineActivity.class), R.id.rvRecyclerList, 2);
+        assertEquals("Glucomet 500 Tablet", text(row(added, 0), R.id.txtProductName));
+        assertEquals("Vitacee 500 Chewable Tablet", text(row(added, 1), R.id.txtProductName));
+    }
+
+    @Test
+    public void refillListShowsOrderedMedicinesAndEntersTheShop() {
+        RefillOrderListActivity activity = open(RefillOrderListActivity.class);
+        RecyclerView ordered = list(activity, R.id.rvRecyclerList, 4);
+        assertEquals("Feverex 500 Tablet", text(row(ordered, 0), R.id.txtProductName));
+        assertEquals("Amoxicure 500 Capsule", text(row(ordered, 3), R.id.txtProductName));
+        activity.findViewById(R.id.btnAddMedicine).performClick();
+        assertEquals("RefillMedicine", started(activity, ProductCategoryActivity.class).getStringExtra("RefillMedicine"));
+        activity.findViewById(R.id.btnAddProduct).performClick();
+        assertEquals("otc", started(activity, ProductCategoryActivity.class).getStringExtra("otc"));
+
+        AddRefillMedicineActivity empty = open(AddRefillMedicineActivity.class);
+        assertEquals(empty.getString(R.string.refill_nothing_added), text(screen(empty), R.id.txtError));
+    }
+
+    @Test
+    public void refillIsSetWithCheckedDaysAndQuantity() {
+        RefillOrderListActivity activity = open(RefillOrderListActivity.class);
+        View row = row(list(activity, R.id.rvRecyclerList, 4), 1);
+        TextView days = row.findViewById(R.id.etDays), qty = row.findViewById(R.id.etQty);
+        qty.setText("2");
+        for (String wrong : new String[]{"0", "365"}) {
+            days.setText(wrong);
+            row.findViewById(R.id.btnAddToRefill).performClick();
+            assertEquals("Provide Valid Days To Refill Product.", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
+        days.setText("30");
+        qty.setText("0");
+        row.findViewById(R.id.btnAddToRefill).performClick();
+        toast("Please enter a quantity of at least 1");
+        assertEquals(0, store.list("refills").size());
+        qty.setText("2");
+        row.findViewById(R.id.btnAddToRefill).performClick();
+        toast("Refill set: Allerfree 10 Tablet, 2 every 30 days");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("7", store.list("refills").get(0).getAsJsonObject().get("productId").getAsString());
+    }
+}
