@@ -107,6 +107,7 @@ public class CheckoutTest {
     }
 
     private static Intent started(Activity a, Class<?> type) {
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
@@ -226,6 +227,18 @@ public class CheckoutTest {
     }
 
     @Test
+    public void anEmptyHistorySaysSoAndItsRetryShowsTheList() {
+        JsonObject kept = store.list("prescriptions").remove(1).getAsJsonObject();
+        store.list("prescriptions").remove(0);
+        UploadPrescriptionHistoryActivity history = open(UploadPrescriptionHistoryActivity.class, "select_prescription", "select_prescription");
+        waitUntil(() -> text(history, R.id.txtError).equals("No prescription uploaded"));
+        store.list("prescriptions").add(kept);
+        history.findViewById(R.id.btnError).performClick();
+        list(history, R.id.rvRecyclerList, 1);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.rvRecyclerList).getVisibility());
+    }
+
+    @Test
     public void aPrescriptionOrderIsPlacedAndLeadsToMyOrders() {
         saveAddresses("1", "2");
         selectPrescriptions("1", "2");
@@ -243,8 +256,8 @@ public class CheckoutTest {
         a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
         dialogSaying("Are you sure").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialogSaying("Order No: ORD1005").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        started(a, Dashboard.class);
         started(a, OrderListActivity.class);
+        started(a, Dashboard.class);
 
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("07-05-2031", order.get("delivery_date").getAsString());
@@ -394,9 +407,8 @@ public class CheckoutTest {
 
         PaymentActivity pay = open(PaymentActivity.class, payment);
         pay.findViewById(R.id.btnPlaceOrder).performClick();
-        waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        started(pay, Dashboard.class);
         started(pay, OrderListActivity.class);
+        started(pay, Dashboard.class);
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("product", order.get("orderType").getAsString());
         assertEquals("2", order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());

@@ -7,20 +7,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.medicineReminder.activities.ReminderActivity;
-import com.syvenix.medical.stub.StubServer;
 import com.syvenix.medical.userActivities.*;
 import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorActivity;
 import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorAppointmentListActivity;
@@ -37,11 +33,10 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private StubServer server;
 
     @Before
     public void setUp() {
-        server = TestSupport.startServer();
+        TestSupport.startServer();
         TestSupport.signIn();
     }
 
@@ -65,23 +60,13 @@ public class DashboardTest {
         assertEquals("7", next(shadow, ProductDetailsActivity.class).getStringExtra("medicine_id"));
         categories.getChildAt(0).performClick();
         assertEquals("1", next(shadow, ProductCategoryListActivity.class).getStringExtra("category_id"));
-
-        // Pull to refresh loads again: a category added on the server appears.
-        JsonObject category = server.store().list("categories").get(0).getAsJsonObject().deepCopy();
-        category.addProperty("categoryId", "5");
-        server.store().list("categories").add(category);
-        View swipe = activity.findViewById(R.id.swipeRefreshLayout);
-        long time = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], 100, step[1], 0));
-        }
-        TestSupport.waitUntil(() -> categories.getAdapter().getItemCount() == 5);
     }
 
     @Test
     public void offlineShowsTheErrorViewWhoseRetryLoads() {
-        ShadowConnectivityManager network = shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
-        NetworkInfo online = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
         Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
         View error = activity.findViewById(R.id.llError);

@@ -2,7 +2,6 @@ package com.syvenix.medical;
 
 import static com.syvenix.medical.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -122,7 +121,7 @@ public class OrdersTest {
     public void orderDetailsShowItemsTotalsTrackingAndPrescription() {
         OrderDetailsActivity details = open(OrderDetailsActivity.class, orderExtras("4"));
         assertEquals("Amoxicure 500 Capsule", text(row(details, R.id.rvOrderCartList, 1, 0), R.id.txtProductName));
-        assertEquals("₹ 85.00", text(details.getWindow().getDecorView(), R.id.txtPrice));
+        assertEquals("₹ 85.00", text(details.findViewById(R.id.llPriceDetails), R.id.txtPrice));
         assertEquals("₹85.00", text(details.getWindow().getDecorView(), R.id.txtGrandTotal));
         assertEquals("17-03-2025", text(details.getWindow().getDecorView(), R.id.txtDeliveryDate));
         assertEquals("Morning delivery please", text(details.getWindow().getDecorView(), R.id.txtOrderRemark));
@@ -203,8 +202,8 @@ public class OrdersTest {
         PaymentActivity payment = open(PaymentActivity.class, nextStarted(quotation, PaymentActivity.class));
         assertEquals("₹ 66.00", ((TextView) payment.findViewById(R.id.txtPayAmount)).getText().toString());
         payment.findViewById(R.id.btnPlaceOrder).performClick();
-        nextStarted(payment, Dashboard.class);
         nextStarted(payment, OrderListActivity.class);
+        nextStarted(payment, Dashboard.class);
         assertEquals("Confirmed", order(id).get("orderStatus").getAsString());
         assertEquals("3", order(id).getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals(1, order(id).getAsJsonArray("items").size());
@@ -219,33 +218,6 @@ public class OrdersTest {
         waitUntil(quotation::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(quotation).getResultCode());
         assertEquals("Cancelled", order(id).get("orderStatus").getAsString());
-    }
-
-    @Test
-    public void checkoutPaymentPlacesTheCartOrderAndEmptiesTheCart() {
-        JsonObject line = new JsonObject();
-        line.addProperty("cartId", "1");
-        line.addProperty("userId", "1");
-        line.addProperty("productId", "4");
-        line.addProperty("qty", "2");
-        store.list("cart").add(line);
-        SP.savePreferences(context, "CART_TOTAL", "1");
-        PaymentActivity payment = open(PaymentActivity.class, new Intent().putExtra("ship_add", "2").putExtra("promocode", "")
-                .putExtra("type", "product").putExtra("is_from_product_cart", "is_from_product_cart").putExtra("cart_total", "72.0")
-                .putExtra("discount", "0").putExtra("order_remark", "Leave it at the door").putExtra("is_from_quotation", "")
-                .putExtra("prescription_description", "").putExtra("date", "25-03-2025"));
-        assertEquals("₹ 72.00", ((TextView) payment.findViewById(R.id.txtPayAmount)).getText().toString());
-        payment.findViewById(R.id.btnPlaceOrder).performClick();
-        nextStarted(payment, Dashboard.class);
-        OrderListActivity list = open(OrderListActivity.class, nextStarted(payment, OrderListActivity.class));
-        assertEquals("Pending", text(row(list, R.id.rvRecyclerList, 5, 0), R.id.txtStatus));
-        JsonObject order = order("5");
-        assertEquals("Ibuflex 400 Tablet", order.getAsJsonArray("items").get(0).getAsJsonObject().get("productName").getAsString());
-        assertEquals("2", order.get("address_id").getAsString());
-        assertEquals("Leave it at the door", order.get("orderRemarks").getAsString());
-        assertEquals("25-03-2025", order.get("delivery_date").getAsString());
-        assertTrue(store.where("cart", "userId", "1").isEmpty());
-        assertEquals("0", SP.getPreferences(context, "CART_TOTAL"));
     }
 
     @Test

@@ -145,7 +145,9 @@ public class StartTest {
         NanoHTTPD broken = new NanoHTTPD("127.0.0.1", URI.create(context.getString(R.string.base_url)).getPort()) {
             @Override
             public Response serve(IHTTPSession session) {
-                return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, "down");
+                Response response = newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, "down");
+                response.addHeader("Connection", "close");
+                return response;
             }
         };
         broken.start();

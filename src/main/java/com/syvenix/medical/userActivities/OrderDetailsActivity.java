@@ -134,7 +134,7 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
 
     /**
      * Sends the order_id extra, plus the remark, as text/plain parts. The status comparison is
-     * case-insensitive. Pending, Quotation Sent or Confirm call cancelOrder with the remark.
+     * case-insensitive. Pending, Quotation Sent or Confirmed call cancelOrder with the remark.
      * Delivered calls confirmOrderDelivered with the order id only, so the remark is not sent in
      * that case.
      */
@@ -145,7 +145,7 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
         RequestBody remarks = RequestBody.create(MediaType.parse("text/plain"), remark);
 
         Call<ResponseBody> call = null;
-        if (orderStatus.equalsIgnoreCase("Pending") || orderStatus.equalsIgnoreCase("Quotation Sent") || orderStatus.equalsIgnoreCase("Confirm")) {
+        if (orderStatus.equalsIgnoreCase("Pending") || orderStatus.equalsIgnoreCase("Quotation Sent") || orderStatus.equalsIgnoreCase("Confirmed")) {
             call = RetrofitBuilder.getInstance().getRetrofit(mContext).cancelOrder(order_id, remarks);
         } else if (orderStatus.equalsIgnoreCase("Delivered")) {
             call = RetrofitBuilder.getInstance().getRetrofit(mContext).confirmOrderDelivered(order_id);
@@ -236,7 +236,7 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
                 txtOrderComments.setText(data.getOrderComment().equals("") ? "N/A" : data.getOrderComment());
 
                 // Cancelled and Rejected orders hide the tracking grid. Any other status, for
-                // example Confirm, builds OrderStatusAdapter from the status string and shows the
+                // example Confirmed, builds OrderStatusAdapter from the status string and shows the
                 // grid.
                 if (data.getOrder_status().equalsIgnoreCase("Cancelled") || data.getOrder_status().equalsIgnoreCase("Rejected")) {
                     binding.rvTrackOrder.setVisibility(View.GONE);
@@ -263,13 +263,13 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
 
     /**
      * Sets the status label and icon through ManageOrder. It shows the cancel button only for
-     * Pending, Quotation Sent or Confirm. Order number and date come from the order_no and
+     * Pending, Quotation Sent or Confirmed. Order number and date come from the order_no and
      * order_date intent extras, not from the response.
      */
     private void setToOrderStatus(String status) {
         ManageOrder.setOrderStatus(mContext, binding.txtStatus, binding.imgStatus, status);
 
-        if (status.equalsIgnoreCase("Pending") || status.equalsIgnoreCase("Quotation Sent") || status.equalsIgnoreCase("Confirm")) {
+        if (status.equalsIgnoreCase("Pending") || status.equalsIgnoreCase("Quotation Sent") || status.equalsIgnoreCase("Confirmed")) {
             binding.btnCancelOrder.setVisibility(View.VISIBLE);
             binding.btnCancelOrder.setText("Cancel Order");
         } else {
