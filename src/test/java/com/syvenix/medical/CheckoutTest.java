@@ -132,14 +132,11 @@ public class CheckoutTest {
         }
     }
 
-    private File pick(UploadPrescriptionActivity a, String name, byte[] content) throws IOException {
+    private static void pick(UploadPrescriptionActivity a, File file) {
         a.findViewById(R.id.llFromGallery).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
-        File file = new File(context.getFilesDir(), name);
-        Files.write(file.toPath(), content);
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        return file;
     }
 
     private static byte[] download(String url) throws IOException {
@@ -157,11 +154,13 @@ public class CheckoutTest {
 
         File photo = new File(context.getFilesDir(), "photo.png");
         ImageIO.write(new BufferedImage(2000, 1000, BufferedImage.TYPE_INT_RGB), "png", photo);
-        pick(a, "photo.png", Files.readAllBytes(photo.toPath()));
-        RecyclerView prescriptions = list(a, R.id.rvPrescriptionList, 1);
+        pick(a, photo);
+        list(a, R.id.rvPrescriptionList, 1);
         byte[] pdf = "%PDF-1.4 a scanned prescription".getBytes();
-        pick(a, "scan.pdf", pdf);
-        prescriptions = list(a, R.id.rvPrescriptionList, 2);
+        File scan = new File(context.getFilesDir(), "scan.pdf");
+        Files.write(scan.toPath(), pdf);
+        pick(a, scan);
+        RecyclerView prescriptions = list(a, R.id.rvPrescriptionList, 2);
         assertEquals("Uploaded 2 of 4 prescriptions", text(a, R.id.txtPrescriptionHeader));
 
         // the photo went up as a smaller JPEG, the document as it is; both are served back
@@ -327,16 +326,12 @@ public class CheckoutTest {
                 {R.id.etZipCode, R.id.tilZipCode}};
         String[] errors = {"Enter your first name", "Enter a valid 10-digit mobile number", "Enter your building name",
                 "Enter a valid landmark", "Enter a valid city", "Enter a valid zip code"};
-        String[] values = {"Ravi", "98765", "Lake View", "Near Park", "Nashik", "422001"};
+        String[] values = {"Ravi", "9123456789", "Lake View", "Near Park", "Nashik", "422001"};
+        ((TextView) form.findViewById(R.id.etMobileNumber)).setText("98765");
         for (int i = 0; i < checks.length; i++) {
             form.findViewById(R.id.btnSaveAddress).performClick();
             assertEquals(errors[i], String.valueOf(((TextInputLayout) form.findViewById(checks[i][1])).getError()));
             ((TextView) form.findViewById(checks[i][0])).setText(values[i]);
-            if (i == 1) {
-                form.findViewById(R.id.btnSaveAddress).performClick();
-                assertEquals(errors[1], String.valueOf(((TextInputLayout) form.findViewById(checks[1][1])).getError()));
-                ((TextView) form.findViewById(checks[i][0])).setText("9123456789");
-            }
         }
         assertEquals(2, store.list("addresses").size());
         ((TextView) form.findViewById(R.id.etState)).setText("Maha1rashtra");

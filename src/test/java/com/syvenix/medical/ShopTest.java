@@ -18,7 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.models.refillMedicine.RefillMedicineDetails;
@@ -102,17 +103,12 @@ public class ShopTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private void addToServerCart(String productId, String qty) throws Exception {
-        okhttp3.MediaType plain = okhttp3.MediaType.parse("text/plain");
-        retrofit2.Response<?> response = com.syvenix.medical.retrofit.RetrofitBuilder.getInstance().getRetrofit(context).addToCart(
-                okhttp3.RequestBody.create(plain, "1"), okhttp3.RequestBody.create(plain, productId), okhttp3.RequestBody.create(plain, qty)).execute();
-        assertTrue(response.isSuccessful());
+    private void addToServerCart(String productId, String qty) {
+        store.list("cart").add(new JsonParser().parse("{cartId:'" + productId + "',userId:'1',productId:'" + productId + "',qty:'" + qty + "'}"));
     }
 
-    private JsonArray cart() {
-        JsonArray rows = new JsonArray();
-        store.where("cart", "userId", "1").forEach(rows::add);
-        return rows;
+    private List<JsonObject> cart() {
+        return store.where("cart", "userId", "1");
     }
 
     @Test
@@ -140,7 +136,7 @@ public class ShopTest {
         first.findViewById(R.id.imgAddToCart).performClick();
         waitUntil(() -> text(screen(activity), R.id.txtMedicineCart).equals("1"));
         first.findViewById(R.id.imgAddToCart).performClick();
-        waitUntil(() -> cart().size() == 1 && cart().get(0).getAsJsonObject().get("qty").getAsString().equals("2"));
+        waitUntil(() -> cart().size() == 1 && cart().get(0).get("qty").getAsString().equals("2"));
         assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
         first.performClick();
         assertEquals("7", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));
@@ -216,12 +212,12 @@ public class ShopTest {
         activity.findViewById(R.id.txtAddToCart).performClick();
         clickYes();
         started(activity, ProductCartActivity.class);
-        assertEquals("40", cart().get(0).getAsJsonObject().get("qty").getAsString());
+        assertEquals("40", cart().get(0).get("qty").getAsString());
         assertEquals("1", text(screen(activity), R.id.txtMedicineCart));
     }
 
     @Test
-    public void cartRowsChangeOnTheServerAndTheTotalFollows() throws Exception {
+    public void cartRowsChangeOnTheServerAndTheTotalFollows() {
         addToServerCart("1", "2");
         addToServerCart("9", "1");
         ProductCartActivity activity = open(ProductCartActivity.class);

@@ -64,6 +64,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
                         dismissProgress();
                         mPrescriptionInfos = prescriptionInfos;
                         if (mPrescriptionInfos.size() > 0) {
+                            dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                             binding.rvRecyclerList.setAdapter(new UploadPrescriptionHistoryAdapter(mContext,
                                     mPrescriptionInfos));
                         } else {
