@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,6 +37,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class DoctorsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private StubStore store;
+
+    /** ButterKnife's clicks are re-enabled by a main-looper post; run it so the next test's clicks count. */
+    @After
+    public void runPendingPosts() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void setUp() {

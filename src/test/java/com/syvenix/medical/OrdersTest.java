@@ -124,6 +124,7 @@ public class OrdersTest {
         assertEquals("₹ 85.00", text(details.findViewById(R.id.llPriceDetails), R.id.txtPrice));
         assertEquals("₹85.00", text(details.getWindow().getDecorView(), R.id.txtGrandTotal));
         assertEquals("17-03-2025", text(details.getWindow().getDecorView(), R.id.txtDeliveryDate));
+        assertEquals("Asha, A-302, Green Park Residency, MG Road, Mumbai 400001", text(details.getWindow().getDecorView(), R.id.txtShippinAddress));
         assertEquals("Morning delivery please", text(details.getWindow().getDecorView(), R.id.txtOrderRemark));
         assertEquals("N/A", text(details.getWindow().getDecorView(), R.id.txtOrderComments));
         assertEquals("Confirmed", text(row(details, R.id.rvTrackOrder, 4, 1), R.id.txtOrderStatus));

@@ -163,12 +163,23 @@ final class OrderRoutes {
             cart.add(row);
             amount += total;
         }
+        result.addProperty("deliveryAddress", address(r.store, order.get("address_id")));
+        result.addProperty("billingAddress", address(r.store, order.get("billing_address_id")));
         result.add("orderCartList", cart);
         result.add("orderPrescription", photos(order));
         result.addProperty("cartAmount", money(amount));
         result.addProperty("payAmount", money(amount - order.get("promocode_discount_price").getAsDouble()
                 + order.get("shippingCharge").getAsDouble() - order.get("wallet").getAsDouble()));
         return Envelope.success("Order details", result);
+    }
+
+    private static String address(StubStore store, JsonElement id) {
+        JsonObject a = id == null ? null : store.find("addresses", "userAddressId", id.getAsString());
+        if (a == null) {
+            return "";
+        }
+        return a.get("firstName").getAsString() + ", " + a.get("flat_no").getAsString() + ", " + a.get("building_name").getAsString() + ", "
+                + a.get("street").getAsString() + ", " + a.get("city").getAsString() + " " + a.get("zipcode").getAsString();
     }
 
     private static JsonArray photos(JsonObject order) {

@@ -226,6 +226,8 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
                 grandTotal = data.getPayAmount();
                 binding.txtGrandTotal.setText(getString(R.string.currency_symbol) + ReducePointValue.pointValue(data.getPayAmount()));
                 add_id = data.getAddress_id();
+                binding.txtShippinAddress.setText(data.getDeliveryAddress());
+                binding.txtBillingAddress.setText(data.getBillingAddress());
                 binding.txtDeliveryDate.setText(data.getDelivery_date());
                 orderStatus = data.getOrder_status();
 

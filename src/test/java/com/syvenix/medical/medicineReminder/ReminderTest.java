@@ -28,6 +28,7 @@ import com.syvenix.medical.medicineReminder.receivers.AlarmReceiver;
 
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ public class ReminderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ReminderDatabase database = new ReminderDatabase(context);
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+
+    /** ButterKnife's clicks are re-enabled by a main-looper post; run it so the next test's clicks count. */
+    @After
+    public void runPendingPosts() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void listShowsStoredRemindersOnTheirPagesAndOpensThem() {

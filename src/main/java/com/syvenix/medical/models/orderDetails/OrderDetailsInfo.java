@@ -14,6 +14,8 @@ public class OrderDetailsInfo {
     private String wallet;
     private String payAmount;
     private String address_id;
+    private String deliveryAddress;
+    private String billingAddress;
     private String delivery_date;
     private String orderRemarks;
     private String orderComment;
@@ -52,6 +54,14 @@ public class OrderDetailsInfo {
 
     public String getAddress_id() {
         return address_id;
+    }
+
+    public String getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public String getBillingAddress() {
+        return billingAddress;
     }
 
     public String getDelivery_date() {
