@@ -1,40 +1,7 @@
 package com.syvenix.medical.userActivities.bookDoctor.models.searchDoctor;
 
-public class DoctorSearchInfo {
+import com.syvenix.medical.userActivities.bookDoctor.models.doctorList.DoctorListInfo;
 
-    private String doctorId;
-    private String fname;
-    private String lname;
-    private String specialityName;
-    private String doctorFees;
-    private String doctorExeprience;
-    private String photo;
-
-    public String getDoctorId() {
-        return doctorId;
-    }
-
-    public String getFname() {
-        return fname;
-    }
-
-    public String getLname() {
-        return lname;
-    }
-
-    public String getSpecialityName() {
-        return specialityName;
-    }
-
-    public String getDoctorFees() {
-        return doctorFees;
-    }
-
-    public String getDoctorExeprience() {
-        return doctorExeprience;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
+/** A search result carries the same fields as a doctor in the speciality list. */
+public class DoctorSearchInfo extends DoctorListInfo {
 }
