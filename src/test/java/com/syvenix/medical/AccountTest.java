@@ -1,6 +1,6 @@
 package com.syvenix.medical;
 
-import static com.syvenix.medical.TestSupport.waitUntil;
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,10 +30,8 @@ import com.syvenix.medical.userActivities.WalletActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,27 +42,8 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        store = TestSupport.startServer().store();
-        TestSupport.signIn();
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static AlertDialog dialogSaying(String message) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static Intent nextStarted(Activity a) {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+        store = startServer().store();
+        signIn();
     }
 
     private JsonObject user() {
@@ -88,19 +67,18 @@ public class AccountTest {
         type(reset, R.id.etOldConfirm, "demo1234");
         type(reset, R.id.etNew, "fresh5678");
         reset.findViewById(R.id.btnReset).performClick();
-        Intent next = nextStarted(reset);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(reset, LoginActivity.class);
         assertEquals("Your password has been changed, please log in again", ShadowToast.getTextOfLatestToast());
         assertEquals("", SP.getPreferences(context, "USER_ID"));
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = open(LoginActivity.class, next);
         type(login, R.id.etEmail, "demo@example.com");
         type(login, R.id.etPassword, "demo1234");
         login.findViewById(R.id.btnLogin).performClick();
         dialogSaying("Invalid email or password");
         type(login, R.id.etPassword, "fresh5678");
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(Dashboard.class.getName(), nextStarted(login).getComponent().getClassName());
+        started(login, Dashboard.class);
     }
 
     @Test
@@ -119,9 +97,9 @@ public class AccountTest {
     public void settingsOpenEditProfileWhichSavesTheProfile() {
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.txtEditProfile).performClick();
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, nextStarted(settings)).setup().get();
-        assertEquals("Asha", ((TextView) edit.findViewById(R.id.etFirstName)).getText().toString());
-        assertEquals("9876543210", ((TextView) edit.findViewById(R.id.etMobile)).getText().toString());
+        EditProfileActivity edit = open(EditProfileActivity.class, started(settings, EditProfileActivity.class));
+        assertEquals("Asha", text(edit, R.id.etFirstName));
+        assertEquals("9876543210", text(edit, R.id.etMobile));
         type(edit, R.id.etLastName, "Rao");
         type(edit, R.id.etEmail, "asha.rao@example.com");
         edit.findViewById(R.id.btnSave).performClick();
@@ -140,13 +118,12 @@ public class AccountTest {
     @Test
     public void askPharmacistKeepsTheQuestionAndLeadsHome() {
         AskPharmacistActivity ask = open(AskPharmacistActivity.class);
-        assertEquals("Asha Verma", ((TextView) ask.findViewById(R.id.etUsername)).getText().toString());
+        assertEquals("Asha Verma", text(ask, R.id.etUsername));
         type(ask, R.id.etQuestion, "Can I take it with food?");
         ask.findViewById(R.id.btnSubmitQuestion).performClick();
         dialogSaying(context.getString(R.string.your_question)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals("Can I take it with food?", store.list("questions").get(0).getAsJsonObject().get("question").getAsString());
-        Intent home = nextStarted(ask);
-        assertEquals(Dashboard.class.getName(), home.getComponent().getClassName());
+        Intent home = started(ask, Dashboard.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
@@ -169,7 +146,7 @@ public class AccountTest {
         type(request, R.id.etQuestion, "Paracetamol 650");
         request.findViewById(R.id.btnSubmitQuestion).performClick();
         dialogSaying("Your request for medicine has been submitted successfully!");
-        assertEquals("", ((TextView) request.findViewById(R.id.etQuestion)).getText().toString());
+        assertEquals("", text(request, R.id.etQuestion));
         JsonObject kept = store.list("medicineRequests").get(0).getAsJsonObject();
         assertEquals("Paracetamol 650", kept.get("medicineName").getAsString());
         assertEquals("9876543210", kept.get("mobile").getAsString());
@@ -177,7 +154,7 @@ public class AccountTest {
 
     /** Types text into a field, submits, expects the message on the field's layout, and puts the text back. */
     private static void refuses(Activity a, int button, int field, String text, int layout, String message) {
-        String kept = ((TextView) a.findViewById(field)).getText().toString();
+        String kept = text(a, field);
         type(a, field, text);
         a.findViewById(button).performClick();
         assertEquals(message, String.valueOf(((TextInputLayout) a.findViewById(layout)).getError()));

@@ -1,6 +1,6 @@
 package com.syvenix.medical;
 
-import static com.syvenix.medical.TestSupport.waitUntil;
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,7 +17,6 @@ import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,11 +43,9 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,36 +57,8 @@ public class CheckoutTest {
 
     @Before
     public void setUp() {
-        store = TestSupport.startServer().store();
-        TestSupport.signIn();
-    }
-
-    private <T extends Activity> T open(Class<T> type, String... extras) {
-        return open(type, new Intent(context, type), extras);
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent, String... extras) {
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView list(Activity a, int id, int count) {
-        RecyclerView list = a.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        store = startServer().store();
+        signIn();
     }
 
     private static ShadowActivity.IntentForResult startedForResult(Activity a, Class<?> type, int requestCode) {
@@ -104,19 +72,6 @@ public class CheckoutTest {
     private static void returnResult(Activity caller, ShadowActivity.IntentForResult started, Activity callee) {
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-    }
-
-    private static Intent started(Activity a, Class<?> type) {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static AlertDialog dialogSaying(String message) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith(message));
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private void saveAddresses(String delivery, String billing) {
@@ -170,12 +125,12 @@ public class CheckoutTest {
         assertTrue(download(photoUrl).length > 0);
         assertArrayEquals(pdf, download(pdfUrl));
 
-        row(prescriptions, 0, R.id.imgPrescriptionImage).performClick();
+        row(prescriptions, 0).findViewById(R.id.imgPrescriptionImage).performClick();
         assertEquals(photoUrl, started(a, ViewPrescriptionActivity.class).getStringExtra("img_prescription_url"));
-        row(prescriptions, 1, R.id.imgPrescriptionImage).performClick();
+        row(prescriptions, 1).findViewById(R.id.imgPrescriptionImage).performClick();
         assertEquals("http://docs.google.com/gview?embedded=true&url=" + pdfUrl, started(a, WebViewActivity.class).getStringExtra("url"));
 
-        row(prescriptions, 0, R.id.imgRemovePrescription).performClick();
+        row(prescriptions, 0).findViewById(R.id.imgRemovePrescription).performClick();
         list(a, R.id.rvPrescriptionList, 1);
         assertEquals("Uploaded 1 of 4 prescriptions", text(a, R.id.txtPrescriptionHeader));
         assertEquals("no", store.find("prescriptions", "prescriptionId", "3").get("selected").getAsString());
@@ -189,7 +144,7 @@ public class CheckoutTest {
         ShadowActivity.IntentForResult started = startedForResult(a, UploadPrescriptionHistoryActivity.class, 2);
 
         UploadPrescriptionHistoryActivity history = open(UploadPrescriptionHistoryActivity.class, started.intent);
-        row(list(history, R.id.rvRecyclerList, 2), 1, R.id.llPrescription).performClick();
+        row(list(history, R.id.rvRecyclerList, 2), 1).findViewById(R.id.llPrescription).performClick();
         returnResult(a, started, history);
         list(a, R.id.rvPrescriptionList, 1);
         assertEquals("yes", store.find("prescriptions", "prescriptionId", "2").get("selected").getAsString());
@@ -211,15 +166,15 @@ public class CheckoutTest {
     public void anOrderIsStartedFromThePrescriptionHistory() {
         saveAddresses("1", "2");
         UploadPrescriptionHistoryActivity history = open(UploadPrescriptionHistoryActivity.class, "select_prescription", "select_prescription");
-        row(list(history, R.id.rvRecyclerList, 2), 0, R.id.llPrescription).performClick();
+        row(list(history, R.id.rvRecyclerList, 2), 0).findViewById(R.id.llPrescription).performClick();
         Intent intent = started(history, UploadPrescriptionActivity.class);
         assertTrue(history.isFinishing());
 
         UploadPrescriptionActivity a = open(UploadPrescriptionActivity.class, intent);
         list(a, R.id.rvPrescriptionList, 1);
         a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
-        dialogSaying("Are you sure").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialogSaying("Order No: ORD1005");
+        dialogStarting("Are you sure").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogStarting("Order No: ORD1005");
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("prescription", order.get("orderType").getAsString());
         assertEquals(1, order.getAsJsonArray("prescriptions").size());
@@ -249,12 +204,12 @@ public class CheckoutTest {
         picker.updateDate(2031, 4, 7);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> text(a, R.id.etDate).equals("07-05-2031"));
-        ((TextView) a.findViewById(R.id.etMedicineName)).setText("Feverex 500, Amoxicure 500");
-        ((TextView) a.findViewById(R.id.etRemark)).setText("Ring the bell");
+        type(a, R.id.etMedicineName, "Feverex 500, Amoxicure 500");
+        type(a, R.id.etRemark, "Ring the bell");
 
         a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
-        dialogSaying("Are you sure").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialogSaying("Order No: ORD1005").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogStarting("Are you sure").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogStarting("Order No: ORD1005").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         started(a, OrderListActivity.class);
         started(a, Dashboard.class);
 
@@ -274,20 +229,20 @@ public class CheckoutTest {
         UploadPrescriptionActivity a = open(UploadPrescriptionActivity.class, PRESCRIPTION_FLOW);
         waitUntil(() -> text(a, R.id.txtPrescriptionHeader).equals("No prescription uploaded"));
         a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
-        dialogSaying("Please upload at least one prescription to continue");
+        dialogStarting("Please upload at least one prescription to continue");
 
         selectPrescriptions("1");
         UploadPrescriptionActivity noAddress = open(UploadPrescriptionActivity.class, PRESCRIPTION_FLOW);
         list(noAddress, R.id.rvPrescriptionList, 1);
         noAddress.findViewById(R.id.txtConfirmPlaceOrder).performClick();
-        dialogSaying("Please select a delivery address");
+        dialogStarting("Please select a delivery address");
 
         SP.savePreferences(context, "USER_DELIVERY_ADDRESS_ID", "1");
         SP.savePreferences(context, "USER_DELIVERY_ADDRESS", "delivery 1");
         UploadPrescriptionActivity noBilling = open(UploadPrescriptionActivity.class, PRESCRIPTION_FLOW);
         list(noBilling, R.id.rvPrescriptionList, 1);
         noBilling.findViewById(R.id.txtConfirmPlaceOrder).performClick();
-        dialogSaying("Please select a billing address");
+        dialogStarting("Please select a billing address");
         assertEquals(4, store.list("orders").size());
     }
 
@@ -297,7 +252,7 @@ public class CheckoutTest {
         a.findViewById(R.id.cvDelivery).performClick();
         ShadowActivity.IntentForResult started = startedForResult(a, AddressListActivity.class, 21);
         AddressListActivity book = open(AddressListActivity.class, started.intent);
-        row(list(book, R.id.rvRecyclerList, 2), 1, R.id.llAddress).performClick();
+        row(list(book, R.id.rvRecyclerList, 2), 1).findViewById(R.id.llAddress).performClick();
         returnResult(a, started, book);
         String pune = "Asha,\n12,Sai Krupa Apartments,\nFC Road,Opposite Central Bank,\nPune,Maharashtra\n411004\n9876543210";
         assertEquals(pune, text(a, R.id.txtDeliveryAddress));
@@ -306,7 +261,7 @@ public class CheckoutTest {
         a.findViewById(R.id.imgSelectBillingAddress).performClick();
         started = startedForResult(a, AddressListActivity.class, 31);
         book = open(AddressListActivity.class, started.intent);
-        row(list(book, R.id.rvRecyclerList, 2), 0, R.id.llAddress).performClick();
+        row(list(book, R.id.rvRecyclerList, 2), 0).findViewById(R.id.llAddress).performClick();
         returnResult(a, started, book);
         assertEquals("1", SP.getPreferences(context, "USER_BILLING_ADDRESS_ID"));
         assertTrue(text(a, R.id.txtBillingAddress).contains("Mumbai"));
@@ -327,37 +282,37 @@ public class CheckoutTest {
         String[] errors = {"Enter your first name", "Enter a valid 10-digit mobile number", "Enter your building name",
                 "Enter a valid landmark", "Enter a valid city", "Enter a valid zip code"};
         String[] values = {"Ravi", "9123456789", "Lake View", "Near Park", "Nashik", "422001"};
-        ((TextView) form.findViewById(R.id.etMobileNumber)).setText("98765");
+        type(form, R.id.etMobileNumber, "98765");
         for (int i = 0; i < checks.length; i++) {
             form.findViewById(R.id.btnSaveAddress).performClick();
             assertEquals(errors[i], String.valueOf(((TextInputLayout) form.findViewById(checks[i][1])).getError()));
-            ((TextView) form.findViewById(checks[i][0])).setText(values[i]);
+            type(form, checks[i][0], values[i]);
         }
         assertEquals(2, store.list("addresses").size());
-        ((TextView) form.findViewById(R.id.etState)).setText("Maha1rashtra");
+        type(form, R.id.etState, "Maha1rashtra");
         assertEquals("Maharashtra", text(form, R.id.etState));
 
         form.findViewById(R.id.btnSaveAddress).performClick();
         waitUntil(form::isFinishing);
         returnResult(book, started, form);
         RecyclerView rows = list(book, R.id.rvRecyclerList, 3);
-        assertTrue(((TextView) row(rows, 2, R.id.txtAddress)).getText().toString().contains("Nashik,Maharashtra\n422001\n9123456789"));
+        assertTrue(text(row(rows, 2), R.id.txtAddress).contains("Nashik,Maharashtra\n422001\n9123456789"));
     }
 
     @Test
     public void anAddressIsEditedInItsPrefilledFormAndTheListReloads() {
         AddressListActivity book = open(AddressListActivity.class);
-        row(list(book, R.id.rvRecyclerList, 2), 1, R.id.txtEditAddress).performClick();
+        row(list(book, R.id.rvRecyclerList, 2), 1).findViewById(R.id.txtEditAddress).performClick();
         ShadowActivity.IntentForResult started = startedForResult(book, AddAddressActivity.class, 0);
         AddAddressActivity form = open(AddAddressActivity.class, started.intent);
         assertEquals("FC Road", text(form, R.id.etStreet));
         assertEquals("411004", text(form, R.id.etZipCode));
-        ((TextView) form.findViewById(R.id.etStreet)).setText("JM Road");
+        type(form, R.id.etStreet, "JM Road");
 
         form.findViewById(R.id.btnSaveAddress).performClick();
         waitUntil(form::isFinishing);
         returnResult(book, started, form);
-        waitUntil(() -> ((TextView) row(book.findViewById(R.id.rvRecyclerList), 1, R.id.txtAddress)).getText().toString().contains("JM Road"));
+        waitUntil(() -> text(row(book.findViewById(R.id.rvRecyclerList), 1), R.id.txtAddress).contains("JM Road"));
         assertEquals("Sai Krupa Apartments", store.find("addresses", "userAddressId", "2").get("building_name").getAsString());
     }
 
@@ -369,16 +324,16 @@ public class CheckoutTest {
         store.list("addresses").add(third);
         saveAddresses("3", "1");
         AddressListActivity book = open(AddressListActivity.class);
-        row(list(book, R.id.rvRecyclerList, 3), 0, R.id.txtDeleteAddress).performClick();
+        row(list(book, R.id.rvRecyclerList, 3), 0).findViewById(R.id.txtDeleteAddress).performClick();
         RecyclerView rows = list(book, R.id.rvRecyclerList, 2);
         assertEquals("2", SP.getPreferences(context, "USER_BILLING_ADDRESS_ID"));
         assertTrue(SP.getPreferences(context, "USER_BILLING_ADDRESS").contains("Pune"));
         assertEquals("3", SP.getPreferences(context, "USER_DELIVERY_ADDRESS_ID"));
 
-        row(rows, 1, R.id.txtDeleteAddress).performClick();
+        row(rows, 1).findViewById(R.id.txtDeleteAddress).performClick();
         rows = list(book, R.id.rvRecyclerList, 1);
         assertEquals("2", SP.getPreferences(context, "USER_DELIVERY_ADDRESS_ID"));
-        row(rows, 0, R.id.txtDeleteAddress).performClick();
+        row(rows, 0).findViewById(R.id.txtDeleteAddress).performClick();
         list(book, R.id.rvRecyclerList, 0);
         for (String key : new String[]{"USER_DELIVERY_ADDRESS", "USER_DELIVERY_ADDRESS_ID", "USER_BILLING_ADDRESS", "USER_BILLING_ADDRESS_ID"}) {
             assertEquals("", SP.getPreferences(context, key));
@@ -393,7 +348,7 @@ public class CheckoutTest {
         UploadPrescriptionActivity a = open(UploadPrescriptionActivity.class, "cart_total", "44.0", "type", "product",
                 "is_from_product_cart", "is_from_product_cart", "is_prescription_required", "no");
         assertEquals(View.GONE, a.findViewById(R.id.llPrescription).getVisibility());
-        ((TextView) a.findViewById(R.id.etRemark)).setText("Leave at the door");
+        type(a, R.id.etRemark, "Leave at the door");
         a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
         Intent payment = started(a, PaymentActivity.class);
         assertEquals("2", payment.getStringExtra("ship_add"));

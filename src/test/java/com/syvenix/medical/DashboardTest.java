@@ -1,5 +1,6 @@
 package com.syvenix.medical;
 
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.medicineReminder.activities.ReminderActivity;
@@ -24,10 +24,8 @@ import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorAppointm
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,17 +34,17 @@ public class DashboardTest {
 
     @Before
     public void setUp() {
-        TestSupport.startServer();
-        TestSupport.signIn();
+        startServer();
+        signIn();
     }
 
     @Test
     public void homeShowsTheServersSectionsAndOpensProductsAndCategories() {
-        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
+        Dashboard activity = open(Dashboard.class);
         RecyclerView categories = activity.findViewById(R.id.rvCategoryList);
         RecyclerView seasonal = activity.findViewById(R.id.rvSeasonalProducts);
         RecyclerView topSelling = activity.findViewById(R.id.rvTopSellingProducts);
-        TestSupport.waitUntil(() -> seasonal.getChildCount() > 0);
+        waitUntil(() -> seasonal.getChildCount() > 0);
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.vpMedicalOffers)).getAdapter().getCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.llOfferImageDots)).getChildCount());
         assertEquals(4, categories.getAdapter().getItemCount());
@@ -55,11 +53,10 @@ public class DashboardTest {
         assertEquals("Allerfree 10 Tablet", text(seasonal.getChildAt(0), R.id.txtProductName));
         assertEquals("Feverex 500 Tablet", text(topSelling.getChildAt(0), R.id.txtProductName));
 
-        ShadowActivity shadow = shadowOf(activity);
         seasonal.getChildAt(0).performClick();
-        assertEquals("7", next(shadow, ProductDetailsActivity.class).getStringExtra("medicine_id"));
+        assertEquals("7", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));
         categories.getChildAt(0).performClick();
-        assertEquals("1", next(shadow, ProductCategoryListActivity.class).getStringExtra("category_id"));
+        assertEquals("1", started(activity, ProductCategoryListActivity.class).getStringExtra("category_id"));
     }
 
     @Test
@@ -68,7 +65,7 @@ public class DashboardTest {
         ShadowConnectivityManager network = shadowOf(connectivity);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
-        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
+        Dashboard activity = open(Dashboard.class);
         View error = activity.findViewById(R.id.llError);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.swipeRefreshLayout).getVisibility());
@@ -76,7 +73,7 @@ public class DashboardTest {
         network.setActiveNetworkInfo(online);
         activity.findViewById(R.id.btnError).performClick();
         RecyclerView seasonal = activity.findViewById(R.id.rvSeasonalProducts);
-        TestSupport.waitUntil(() -> seasonal.getAdapter() != null);
+        waitUntil(() -> seasonal.getAdapter() != null);
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.swipeRefreshLayout).getVisibility());
     }
@@ -85,11 +82,10 @@ public class DashboardTest {
     public void everyWayInOpensItsScreen() {
         SP.savePreferences(context, "CART_TOTAL", "2");
         SP.savePreferences(context, "TOTAL_NOTIFICATION", "3");
-        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
-        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.txtMedicineCart));
-        assertEquals("3", text(activity.getWindow().getDecorView(), R.id.txtNotificationCount));
-        assertEquals("Asha Verma", text(activity.getWindow().getDecorView(), R.id.txtUserName));
-        ShadowActivity shadow = shadowOf(activity);
+        Dashboard activity = open(Dashboard.class);
+        assertEquals("2", text(activity, R.id.txtMedicineCart));
+        assertEquals("3", text(activity, R.id.txtNotificationCount));
+        assertEquals("Asha Verma", text(activity, R.id.txtUserName));
 
         int[] views = {R.id.rvMedicineCart, R.id.rvNotification, R.id.btnUploadPrescription, R.id.fbDoctor, R.id.llBookDoctor,
                 R.id.fbReqMedicine, R.id.fbRefill, R.id.fbReimder, R.id.fbAsk};
@@ -98,7 +94,7 @@ public class DashboardTest {
         Intent[] started = new Intent[views.length];
         for (int i = 0; i < views.length; i++) {
             activity.findViewById(views[i]).performClick();
-            started[i] = next(shadow, viewScreens[i]);
+            started[i] = started(activity, viewScreens[i]);
         }
         assertEquals("", started[2].getStringExtra("is_from_product_cart"));
         assertEquals("yes", started[2].getStringExtra("is_prescription_required"));
@@ -113,21 +109,11 @@ public class DashboardTest {
         started = new Intent[items.length];
         for (int i = 0; i < items.length; i++) {
             menu.performIdentifierAction(items[i], 0);
-            started[i] = next(shadow, itemScreens[i]);
+            started[i] = started(activity, itemScreens[i]);
         }
         assertEquals("select_prescription", started[2].getStringExtra("select_prescription"));
         assertEquals("", started[8].getStringExtra("offer_id"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started[11].getFlags());
         assertEquals("", SP.getPreferences(context, "USER_ID"));
-    }
-
-    private static Intent next(ShadowActivity shadow, Class<?> screen) {
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.syvenix.medical;
 
-import static com.syvenix.medical.TestSupport.waitUntil;
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -60,48 +59,13 @@ public class DoctorsTest {
 
     @Before
     public void setUp() {
-        store = TestSupport.startServer().store();
-        TestSupport.signIn();
-    }
-
-    private <T extends Activity> T open(Class<T> type, String... extras) {
-        Intent intent = new Intent(context, type);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        store = startServer().store();
+        signIn();
     }
 
     private void setCity(String name, String id) {
         SP.savePreferences(context, "CITY_NAME", name);
         SP.savePreferences(context, "CITY_ID", id);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView listOf(Activity a, int id, int count) {
-        RecyclerView list = a.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent started(Activity a, Class<?> type) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -127,7 +91,7 @@ public class DoctorsTest {
         setCity("Mumbai", "1");
         DoctorActivity activity = open(DoctorActivity.class);
         assertEquals("Mumbai", text(activity, R.id.txtCityName));
-        View paediatrician = row(listOf(activity, R.id.rvDoctorSpeciality, 4), 1);
+        View paediatrician = row(list(activity, R.id.rvDoctorSpeciality, 4), 1);
         assertEquals("Paediatrician", ((TextView) paediatrician).getText().toString());
         paediatrician.performClick();
         Intent list = started(activity, DoctorListActivity.class);
@@ -139,7 +103,7 @@ public class DoctorsTest {
     public void doctorsOfTheCityOpenTheirProfileAndNoneFoundSaysSo() {
         setCity("Mumbai", "1");
         DoctorListActivity activity = open(DoctorListActivity.class, "speciality", "Paediatrician", "speciality_id", "2");
-        View doctor = row(listOf(activity, R.id.rvRecyclerList, 1), 0);
+        View doctor = row(list(activity, R.id.rvRecyclerList, 1), 0);
         assertEquals("Priya Nair", text(activity, R.id.txtDoctorName));
         doctor.performClick();
         assertEquals("2", started(activity, DoctorDetailsActivity.class).getStringExtra("doctor_id"));
@@ -161,13 +125,13 @@ public class DoctorsTest {
         field.setText("Zzz");
         waitUntil(() -> text(activity, R.id.txtHistory).equals(context.getString(R.string.no_search_result_found)));
         field.setText("Mehta");
-        row(listOf(activity, R.id.rvMedicineSearchList, 1), 0).performClick();
+        row(list(activity, R.id.rvMedicineSearchList, 1), 0).performClick();
         assertEquals("1", started(activity, DoctorDetailsActivity.class).getStringExtra("doctor_id"));
 
         field.setText("me");
         assertEquals(context.getString(R.string.search_history), text(activity, R.id.txtHistory));
         assertEquals(View.VISIBLE, clear.getVisibility());
-        View history = row(listOf(activity, R.id.rvSearchHistory, 1), 0);
+        View history = row(list(activity, R.id.rvSearchHistory, 1), 0);
         assertEquals("Rohan Mehta", ((TextView) history).getText().toString());
         history.performClick();
         assertEquals("1", started(activity, DoctorDetailsActivity.class).getStringExtra("doctor_id"));
@@ -215,7 +179,7 @@ public class DoctorsTest {
         DoctorDetailsActivity profile = profileOfRohan();
         profile.findViewById(R.id.btnAsk).performClick();
         Intent ask = started(profile, AskDoctorActivity.class);
-        AskDoctorActivity activity = Robolectric.buildActivity(AskDoctorActivity.class, ask).setup().get();
+        AskDoctorActivity activity = open(AskDoctorActivity.class, ask);
         TextView question = activity.findViewById(R.id.etQuestion);
         question.setText("Fever?");
         activity.findViewById(R.id.btnSubmitQuestion).performClick();
@@ -235,7 +199,9 @@ public class DoctorsTest {
     /** Taps the day on the calendar's month page, as a user (or an accessibility service) would. */
     private static void tapDay(CalendarView calendar, LocalDate day) {
         calendar.setDate(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        layOut(calendar);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 2000);
         View month = findMonth(calendar, day);
         month.getAccessibilityNodeProvider().performAction(day.getDayOfMonth(), AccessibilityNodeInfo.ACTION_CLICK, null);
     }
@@ -291,7 +257,7 @@ public class DoctorsTest {
     @Test
     public void appointmentsOfTheUserAreListed() {
         DoctorAppointmentListActivity activity = open(DoctorAppointmentListActivity.class);
-        row(listOf(activity, R.id.rvRecyclerList, 1), 0);
+        row(list(activity, R.id.rvRecyclerList, 1), 0);
         assertEquals("Dr. Priya Nair", text(activity, R.id.txtDoctorName));
         assertEquals("2025-03-08", text(activity, R.id.txtDate));
         assertEquals("Completed", text(activity, R.id.txtStatus));

@@ -1,6 +1,6 @@
 package com.syvenix.medical;
 
-import static com.syvenix.medical.TestSupport.waitUntil;
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,7 +28,6 @@ import com.syvenix.medical.userActivities.ViewPrescriptionActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,8 +41,8 @@ public class OrdersTest {
 
     @Before
     public void setUp() {
-        store = TestSupport.startServer().store();
-        TestSupport.signIn();
+        store = startServer().store();
+        signIn();
     }
 
     /** A prescription order of the signed-in user naming these medicines; returns its id. */
@@ -58,78 +56,49 @@ public class OrdersTest {
         return store.find("orders", "orderId", id);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
     private static Intent orderExtras(String id) {
         return new Intent().putExtra("order_status", "").putExtra("order_id", id).putExtra("order_no", "ORD" + (1000 + Integer.parseInt(id))).putExtra("order_date", "20-03-2025");
-    }
-
-    /** Row i of the list once the list holds count rows. */
-    private static View row(Activity a, int listId, int count, int i) {
-        RecyclerView list = a.findViewById(listId);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static int icon(View v, int id) {
         return shadowOf(((ImageView) v.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static Intent nextStarted(Activity a, Class<?> type) {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void dialogSaying(String message) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-    }
-
     @Test
     public void myOrdersShowStatusesAndOpenDetailsOrQuotation() {
         String quoted = prescriptionOrder("Feverex 500");
         prescriptionOrder("Calmfev 500");
-        OrderListActivity list = open(OrderListActivity.class, new Intent());
+        OrderListActivity orders = open(OrderListActivity.class);
         String[][] rows = {{"ORD1006", "Pending"}, {"ORD1005", "Quotation Sent"}, {"ORD1004", "Confirmed"}, {"ORD1003", "Rejected"}, {"ORD1002", "Shipped"}, {"ORD1001", "Delivered"}};
         int[] icons = {R.drawable.icon_pending, R.drawable.icon_verified, R.drawable.icon_confirmed, R.drawable.icon_cancel, R.drawable.icon_shipped, R.drawable.icon_delivered};
         for (int i = 0; i < rows.length; i++) {
-            View r = row(list, R.id.rvRecyclerList, 6, i);
+            View r = row(list(orders, R.id.rvRecyclerList, 6), i);
             assertEquals(rows[i][0], text(r, R.id.txtOrderID));
             assertEquals(rows[i][1], text(r, R.id.txtStatus));
             assertEquals(icons[i], icon(r, R.id.imgStatus));
             assertEquals(i == 1 ? View.VISIBLE : View.GONE, r.findViewById(R.id.btnViewQuote).getVisibility());
         }
-        row(list, R.id.rvRecyclerList, 6, 0).performClick();
+        row(list(orders, R.id.rvRecyclerList, 6), 0).performClick();
         dialogSaying(PENDING_MSG);
-        row(list, R.id.rvRecyclerList, 6, 1).performClick();
-        assertEquals(quoted, nextStarted(list, OrderQuotationActivity.class).getStringExtra("order_id"));
-        row(list, R.id.rvRecyclerList, 6, 2).performClick();
-        assertEquals("4", nextStarted(list, OrderDetailsActivity.class).getStringExtra("order_id"));
+        row(list(orders, R.id.rvRecyclerList, 6), 1).performClick();
+        assertEquals(quoted, started(orders, OrderQuotationActivity.class).getStringExtra("order_id"));
+        row(list(orders, R.id.rvRecyclerList, 6), 2).performClick();
+        assertEquals("4", started(orders, OrderDetailsActivity.class).getStringExtra("order_id"));
     }
 
     @Test
     public void orderDetailsShowItemsTotalsTrackingAndPrescription() {
         OrderDetailsActivity details = open(OrderDetailsActivity.class, orderExtras("4"));
-        assertEquals("Amoxicure 500 Capsule", text(row(details, R.id.rvOrderCartList, 1, 0), R.id.txtProductName));
+        assertEquals("Amoxicure 500 Capsule", text(row(list(details, R.id.rvOrderCartList, 1), 0), R.id.txtProductName));
         assertEquals("₹ 85.00", text(details.findViewById(R.id.llPriceDetails), R.id.txtPrice));
-        assertEquals("₹85.00", text(details.getWindow().getDecorView(), R.id.txtGrandTotal));
-        assertEquals("17-03-2025", text(details.getWindow().getDecorView(), R.id.txtDeliveryDate));
-        assertEquals("Asha, A-302, Green Park Residency, MG Road, Mumbai 400001", text(details.getWindow().getDecorView(), R.id.txtShippinAddress));
-        assertEquals("Morning delivery please", text(details.getWindow().getDecorView(), R.id.txtOrderRemark));
-        assertEquals("N/A", text(details.getWindow().getDecorView(), R.id.txtOrderComments));
-        assertEquals("Confirmed", text(row(details, R.id.rvTrackOrder, 4, 1), R.id.txtOrderStatus));
-        row(details, R.id.rvPrescriptionList, 1, 0).findViewById(R.id.imgPrescription).performClick();
-        Intent view = nextStarted(details, ViewPrescriptionActivity.class);
+        assertEquals("₹85.00", text(details, R.id.txtGrandTotal));
+        assertEquals("17-03-2025", text(details, R.id.txtDeliveryDate));
+        assertEquals("Asha, A-302, Green Park Residency, MG Road, Mumbai 400001", text(details, R.id.txtShippinAddress));
+        assertEquals("Morning delivery please", text(details, R.id.txtOrderRemark));
+        assertEquals("N/A", text(details, R.id.txtOrderComments));
+        assertEquals("Confirmed", text(row(list(details, R.id.rvTrackOrder, 4), 1), R.id.txtOrderStatus));
+        row(list(details, R.id.rvPrescriptionList, 1), 0).findViewById(R.id.imgPrescription).performClick();
+        Intent view = started(details, ViewPrescriptionActivity.class);
         assertEquals(store.baseUrl + "images/placeholder.png", view.getStringExtra("img_prescription_url"));
         open(ViewPrescriptionActivity.class, view);
     }
@@ -151,16 +120,16 @@ public class OrdersTest {
             assertEquals(statuses[i], i < 2 ? View.VISIBLE : View.GONE, screen.findViewById(R.id.btnCancelOrder).getVisibility());
             assertEquals(i < 4 ? View.VISIBLE : View.GONE, screen.findViewById(R.id.rvTrackOrder).getVisibility());
             if (i < 4) {
-                assertEquals(stepIcons[i], icon(row(details, R.id.rvTrackOrder, 4, reached[i]), R.id.imgOrderStatus));
+                assertEquals(stepIcons[i], icon(row(list(details, R.id.rvTrackOrder, 4), reached[i]), R.id.imgOrderStatus));
             }
         }
     }
 
     @Test
     public void cancellingWithARemarkReloadsMyOrders() {
-        OrderListActivity list = open(OrderListActivity.class, new Intent());
-        row(list, R.id.rvRecyclerList, 4, 0).performClick();
-        Intent forDetails = nextStarted(list, OrderDetailsActivity.class);
+        OrderListActivity orders = open(OrderListActivity.class);
+        row(list(orders, R.id.rvRecyclerList, 4), 0).performClick();
+        Intent forDetails = started(orders, OrderDetailsActivity.class);
         OrderDetailsActivity details = open(OrderDetailsActivity.class, forDetails);
         View cancel = details.findViewById(R.id.btnCancelOrder);
         waitUntil(() -> cancel.getVisibility() == View.VISIBLE);
@@ -173,8 +142,8 @@ public class OrdersTest {
         assertEquals("Cancelled", order("4").get("orderStatus").getAsString());
         assertEquals("Ordered it elsewhere", order("4").get("orderComment").getAsString());
 
-        shadowOf(list).receiveResult(forDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
-        waitUntil(() -> text(row(list, R.id.rvRecyclerList, 4, 0), R.id.txtStatus).equals("Cancelled"));
+        shadowOf(orders).receiveResult(forDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        waitUntil(() -> text(row(list(orders, R.id.rvRecyclerList, 4), 0), R.id.txtStatus).equals("Cancelled"));
     }
 
     @Test
@@ -189,22 +158,22 @@ public class OrdersTest {
         String id = prescriptionOrder("Feverex 500, Allerfree 10");
         OrderQuotationActivity quotation = open(OrderQuotationActivity.class, orderExtras(id).putExtra("order_status", "Quotation Sent"));
         TextView total = quotation.findViewById(R.id.txtProductTotal);
-        row(quotation, R.id.rvQuotationList, 2, 0);
+        row(list(quotation, R.id.rvQuotationList, 2), 0);
         assertEquals("Total\n₹  38.00", total.getText().toString());
 
-        row(quotation, R.id.rvQuotationList, 2, 0).findViewById(R.id.llQty).performClick();
+        row(list(quotation, R.id.rvQuotationList, 2), 0).findViewById(R.id.llQty).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         waitUntil(() -> total.getText().toString().equals("Total\n₹  82.00"));
-        row(quotation, R.id.rvQuotationList, 2, 1).findViewById(R.id.imgRemove).performClick();
+        row(list(quotation, R.id.rvQuotationList, 2), 1).findViewById(R.id.imgRemove).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> total.getText().toString().equals("Total\n₹  66.00"));
 
         quotation.findViewById(R.id.llConfirmOrder).performClick();
-        PaymentActivity payment = open(PaymentActivity.class, nextStarted(quotation, PaymentActivity.class));
-        assertEquals("₹ 66.00", ((TextView) payment.findViewById(R.id.txtPayAmount)).getText().toString());
+        PaymentActivity payment = open(PaymentActivity.class, started(quotation, PaymentActivity.class));
+        assertEquals("₹ 66.00", text(payment, R.id.txtPayAmount));
         payment.findViewById(R.id.btnPlaceOrder).performClick();
-        nextStarted(payment, OrderListActivity.class);
-        nextStarted(payment, Dashboard.class);
+        started(payment, OrderListActivity.class);
+        started(payment, Dashboard.class);
         assertEquals("Confirmed", order(id).get("orderStatus").getAsString());
         assertEquals("3", order(id).getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals(1, order(id).getAsJsonArray("items").size());
@@ -214,7 +183,7 @@ public class OrdersTest {
     public void removingTheLastQuotedItemCancelsTheOrder() {
         String id = prescriptionOrder("Feverex 500");
         OrderQuotationActivity quotation = open(OrderQuotationActivity.class, orderExtras(id).putExtra("order_status", "Quotation Sent"));
-        row(quotation, R.id.rvQuotationList, 1, 0).findViewById(R.id.imgRemove).performClick();
+        row(list(quotation, R.id.rvQuotationList, 1), 0).findViewById(R.id.imgRemove).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(quotation::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(quotation).getResultCode());
@@ -224,16 +193,16 @@ public class OrdersTest {
     @Test
     public void notificationTapOpensItsOrderOrQuotationAndMarksItRead() {
         String id = prescriptionOrder("Feverex 500");
-        NotificationActivity notifications = open(NotificationActivity.class, new Intent());
-        View quote = row(notifications, R.id.rvRecyclerList, 5, 0);
+        NotificationActivity notifications = open(NotificationActivity.class);
+        View quote = row(list(notifications, R.id.rvRecyclerList, 5), 0);
         assertEquals("Quotation received", text(quote, R.id.tvTitle));
         quote.performClick();
-        assertEquals(id, nextStarted(notifications, OrderQuotationActivity.class).getStringExtra("order_id"));
+        assertEquals(id, started(notifications, OrderQuotationActivity.class).getStringExtra("order_id"));
 
-        View shipped = row(notifications, R.id.rvRecyclerList, 5, 3);
+        View shipped = row(list(notifications, R.id.rvRecyclerList, 5), 3);
         assertEquals("Order shipped", text(shipped, R.id.tvTitle));
         shipped.performClick();
-        assertEquals("2", nextStarted(notifications, OrderDetailsActivity.class).getStringExtra("order_id"));
+        assertEquals("2", started(notifications, OrderDetailsActivity.class).getStringExtra("order_id"));
         waitUntil(() -> SP.getPreferences(context, "TOTAL_NOTIFICATION").equals("3"));
         assertEquals("1", store.find("notifications", "notificationId", "2").get("userShow").getAsString());
     }

@@ -1,6 +1,6 @@
 package com.syvenix.medical;
 
-import static com.syvenix.medical.TestSupport.waitUntil;
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,26 +44,9 @@ public class ShopTest {
 
     @Before
     public void setUp() {
-        store = TestSupport.startServer().store();
-        TestSupport.signIn();
+        store = startServer().store();
+        signIn();
         Hawk.deleteAll();
-    }
-
-    private <T extends Activity> T open(Class<T> type, String... extras) {
-        Intent intent = new Intent(context, type);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return open(intent);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) {
-        try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static RecyclerView list(Activity a, int id, int rows) {
@@ -77,21 +59,6 @@ public class ShopTest {
         list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View screen(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Activity a, Class<?> type) {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static void toast(String text) {
@@ -122,7 +89,7 @@ public class ShopTest {
         assertEquals("Diabetes & Heart", intent.getStringExtra("category_name"));
 
         ProductCategoryListActivity all = open(ProductCategoryListActivity.class, "type", "products", "category_name", "Categories");
-        assertEquals("Categories", text(screen(all), R.id.txtAppName));
+        assertEquals("Categories", text(all, R.id.txtAppName));
         list(all, R.id.rvRecyclerList, 4);
     }
 
@@ -134,7 +101,7 @@ public class ShopTest {
         assertEquals("Allerfree 10 Tablet", text(first, R.id.txtProductName));
         assertEquals(context.getString(R.string.currency_symbol) + "16.00", text(first, R.id.txtProductPrice));
         first.findViewById(R.id.imgAddToCart).performClick();
-        waitUntil(() -> text(screen(activity), R.id.txtMedicineCart).equals("1"));
+        waitUntil(() -> text(activity, R.id.txtMedicineCart).equals("1"));
         first.findViewById(R.id.imgAddToCart).performClick();
         waitUntil(() -> cart().size() == 1 && cart().get(0).get("qty").getAsString().equals("2"));
         assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
@@ -168,25 +135,25 @@ public class ShopTest {
         assertEquals("2", started(activity, NonPrescriptionActivity.class).getStringExtra("offer_id"));
 
         NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, "offer_id", "2");
-        assertEquals("Product List", text(screen(offer), R.id.txtAppName));
+        assertEquals("Product List", text(offer, R.id.txtAppName));
         assertEquals("Coughsoothe Syrup", text(row(list(offer, R.id.rvNonPrescription, 3), 2), R.id.txtProductName));
     }
 
     @Test
     public void detailsShowTheProductAndItsSubstitutes() {
         ProductDetailsActivity activity = open(ProductDetailsActivity.class, "medicine_id", "9", "medicine_name", "Amoxicure");
-        waitUntil(() -> text(screen(activity), R.id.txtProductName).equals("Amoxicure 500 Capsule"));
-        assertEquals(context.getString(R.string.in_stock_bracket), text(screen(activity), R.id.txtProductStock));
+        waitUntil(() -> text(activity, R.id.txtProductName).equals("Amoxicure 500 Capsule"));
+        assertEquals(context.getString(R.string.in_stock_bracket), text(activity, R.id.txtProductStock));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llPrescriptionRequired).getVisibility());
-        waitUntil(() -> text(screen(activity), R.id.txtTotalSubstitutes).equals("1 Matches Found"));
+        waitUntil(() -> text(activity, R.id.txtTotalSubstitutes).equals("1 Matches Found"));
         row(list(activity, R.id.rvRelatedProducts, 1), 0).performClick();
-        waitUntil(() -> text(screen(activity), R.id.txtProductName).equals("Moxibact 500 Capsule"));
-        assertEquals("Moxibact 500 Capsule", text(screen(activity), R.id.txtAppName));
+        waitUntil(() -> text(activity, R.id.txtProductName).equals("Moxibact 500 Capsule"));
+        assertEquals("Moxibact 500 Capsule", text(activity, R.id.txtAppName));
         activity.findViewById(R.id.txtAskPharmacist).performClick();
         started(activity, AskPharmacistActivity.class);
 
         ProductDetailsActivity none = open(ProductDetailsActivity.class, "medicine_id", "3", "medicine_name", "Calmfev");
-        waitUntil(() -> text(screen(none), R.id.txtProductStock).equals(none.getString(R.string.out_of_stock)));
+        waitUntil(() -> text(none, R.id.txtProductStock).equals(none.getString(R.string.out_of_stock)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.llOutOfStockView).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.lladdtocart).getVisibility());
     }
@@ -194,7 +161,7 @@ public class ShopTest {
     @Test
     public void addToCartChecksTheQuantityThenOpensTheCart() {
         ProductDetailsActivity activity = open(ProductDetailsActivity.class, "medicine_id", "6", "medicine_name", "Painaway Gel");
-        waitUntil(() -> text(screen(activity), R.id.txtProductStock).equals(activity.getString(R.string.in_stock_bracket)));
+        waitUntil(() -> text(activity, R.id.txtProductStock).equals(activity.getString(R.string.in_stock_bracket)));
         TextView qty = activity.findViewById(R.id.txtQty);
         qty.setText("0");
         assertEquals("", qty.getText().toString());
@@ -213,7 +180,7 @@ public class ShopTest {
         clickYes();
         started(activity, ProductCartActivity.class);
         assertEquals("40", cart().get(0).get("qty").getAsString());
-        assertEquals("1", text(screen(activity), R.id.txtMedicineCart));
+        assertEquals("1", text(activity, R.id.txtMedicineCart));
     }
 
     @Test
@@ -245,7 +212,7 @@ public class ShopTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
         row(rows, 0).findViewById(R.id.imgRemove).performClick();
-        waitUntil(() -> text(screen(activity), R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
+        waitUntil(() -> text(activity, R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
         assertEquals("0", SP.getPreferences(context, "CART_TOTAL"));
         assertEquals(0, cart().size());
     }
@@ -254,15 +221,15 @@ public class ShopTest {
     public void refillModeRunsFromCategoriesToTheRefillScreens() {
         ProductCategoryActivity categories = open(ProductCategoryActivity.class, "RefillMedicine", "RefillMedicine");
         row(list(categories, R.id.rvRecyclerList, 4), 2).performClick();
-        ProductCategoryListActivity products = open(started(categories, ProductCategoryListActivity.class));
+        ProductCategoryListActivity products = open(ProductCategoryListActivity.class, started(categories, ProductCategoryListActivity.class));
         View glucomet = row(list(products, R.id.rvRecyclerList, 6), 0);
         assertEquals(View.GONE, glucomet.findViewById(R.id.imgAddToCart).getVisibility());
         glucomet.performClick();
-        ProductDetailsActivity details = open(started(products, ProductDetailsActivity.class));
-        assertEquals(details.getString(R.string.add_to_refill), text(screen(details), R.id.txtAddToCart));
+        ProductDetailsActivity details = open(ProductDetailsActivity.class, started(products, ProductDetailsActivity.class));
+        assertEquals(details.getString(R.string.add_to_refill), text(details, R.id.txtAddToCart));
         for (String qty : new String[]{"2", "5"}) {
-            waitUntil(() -> text(screen(details), R.id.txtProductName).equals("Glucomet 500 Tablet"));
-            ((TextView) details.findViewById(R.id.txtQty)).setText(qty);
+            waitUntil(() -> text(details, R.id.txtProductName).equals("Glucomet 500 Tablet"));
+            type(details, R.id.txtQty, qty);
             details.findViewById(R.id.txtAddToCart).performClick();
             started(details, AddRefillMedicineActivity.class);
             started(details, RefillOrderListActivity.class);
@@ -273,7 +240,7 @@ public class ShopTest {
         assertEquals("5", medicines.get(0).getQty());
 
         ProductDetailsActivity otc = open(ProductDetailsActivity.class, "medicine_id", "19", "medicine_name", "Vitacee", "otc", "otc");
-        waitUntil(() -> text(screen(otc), R.id.txtProductName).equals("Vitacee 500 Chewable Tablet"));
+        waitUntil(() -> text(otc, R.id.txtProductName).equals("Vitacee 500 Chewable Tablet"));
         otc.findViewById(R.id.txtAddToCart).performClick();
         assertEquals("19", ((List<RefillMedicineDetails>) Hawk.get(PRODUCTS)).get(0).getMedicineId());
 
@@ -294,7 +261,7 @@ public class ShopTest {
         assertEquals("otc", started(activity, ProductCategoryActivity.class).getStringExtra("otc"));
 
         AddRefillMedicineActivity empty = open(AddRefillMedicineActivity.class);
-        assertEquals(empty.getString(R.string.refill_nothing_added), text(screen(empty), R.id.txtError));
+        assertEquals(empty.getString(R.string.refill_nothing_added), text(empty, R.id.txtError));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syvenix.medical;
 
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -33,7 +33,6 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,11 +43,11 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        TestSupport.startServer();
+        startServer();
     }
 
     private String splashOpens() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = open(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
@@ -76,14 +75,14 @@ public class StartTest {
 
     @Test
     public void leavingTheIntroMarksItSeenAndOpensTheLogin() {
-        IntroScreenActvity intro = Robolectric.buildActivity(IntroScreenActvity.class).setup().get();
+        IntroScreenActvity intro = open(IntroScreenActvity.class);
         intro.findViewById(R.id.btnSkip).performClick();
         assertEquals("SP_TRUE", SP.getPreferences(context, "INTRO_SCREEN"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        started(intro, LoginActivity.class);
     }
 
     private LoginActivity logIn(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.etEmail)).setText(email);
         ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
@@ -93,9 +92,7 @@ public class StartTest {
     @Test
     public void loginStoresTheUserAndOpensTheDashboard() {
         LoginActivity login = logIn("demo@example.com", "demo1234");
-        TestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
+        started(login, Dashboard.class);
         assertEquals("SP_TRUE", SP.getPreferences(context, "LOGIN_STATUS"));
         assertEquals("1", SP.getPreferences(context, "USER_ID"));
         assertEquals("Asha", SP.getPreferences(context, "USER_FIRST_NAME"));
@@ -105,7 +102,7 @@ public class StartTest {
     @Test
     public void loginRefusesAWrongPasswordAndEmptyFields() {
         LoginActivity login = logIn("demo@example.com", "wrong");
-        TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Invalid email or password", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
 
@@ -132,7 +129,7 @@ public class StartTest {
                         outcome.set(data);
                     }
                 });
-        TestSupport.waitUntil(() -> outcome.get() != null);
+        waitUntil(() -> outcome.get() != null);
         return outcome.get();
     }
 
@@ -141,7 +138,7 @@ public class StartTest {
         assertEquals("user 1", loginThroughCallback("demo1234"));
         assertEquals("Invalid email or password", loginThroughCallback("nope"));
 
-        TestSupport.startServer().stop();
+        startServer().stop();
         NanoHTTPD broken = new NanoHTTPD("127.0.0.1", URI.create(context.getString(R.string.base_url)).getPort()) {
             @Override
             public Response serve(IHTTPSession session) {

@@ -1,5 +1,6 @@
 package com.syvenix.medical.medicineReminder;
 
+import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.syvenix.medical.R;
 import com.syvenix.medical.medicineReminder.activities.CreateEditActivity;
@@ -31,7 +31,6 @@ import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -54,7 +53,7 @@ public class ReminderTest {
     public void listShowsStoredRemindersOnTheirPagesAndOpensThem() {
         Reminder active = store("Aspirin", day(1, 9), 2, 3, 1);
         store("Eye drops", day(-2, 9), 0, 1, 1);
-        ReminderActivity activity = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        ReminderActivity activity = open(ReminderActivity.class);
         idle();
         RecyclerView first = page(activity, 0), second = page(activity, 1);
         assertEquals(1, first.getAdapter().getItemCount());
@@ -62,17 +61,16 @@ public class ReminderTest {
         assertEquals("Eye drops", text(second.getChildAt(0), R.id.notification_title));
 
         first.getChildAt(0).performClick();
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ViewActivity.class.getName(), view.getComponent().getClassName());
+        Intent view = started(activity, ViewActivity.class);
         assertEquals(active.getId(), view.getIntExtra("reminder_id", 0));
         assertEquals(View.GONE, activity.findViewById(R.id.fab_button).getVisibility());
         activity.findViewById(R.id.fab_button).performClick();
-        assertEquals(CreateEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        started(activity, CreateEditActivity.class);
     }
 
     @Test
     public void createStoresTheReminderAndSetsItsAlarm() {
-        CreateEditActivity activity = Robolectric.buildActivity(CreateEditActivity.class).setup().get();
+        CreateEditActivity activity = open(CreateEditActivity.class);
         ((EditText) activity.findViewById(R.id.notification_title)).setText("Aspirin");
         ((EditText) activity.findViewById(R.id.notification_content)).setText("One tablet");
         long at = day(1, 8) + 30 * 60 * 1000L;
@@ -98,7 +96,7 @@ public class ReminderTest {
 
     @Test
     public void missingOrPastValuesShowWarningsAndSaveNothing() {
-        CreateEditActivity activity = Robolectric.buildActivity(CreateEditActivity.class).setup().get();
+        CreateEditActivity activity = open(CreateEditActivity.class);
         assertWarnings(activity, View.VISIBLE, View.VISIBLE, View.GONE);
         pickDateAndTime(activity, day(0, 0));
         assertWarnings(activity, View.VISIBLE, View.GONE, View.GONE);
@@ -116,7 +114,7 @@ public class ReminderTest {
     @Test
     public void viewShowsTheReminder() {
         Reminder reminder = store("Aspirin", day(1, 9), 2, 3, 1);
-        ViewActivity activity = Robolectric.buildActivity(ViewActivity.class, viewIntent(reminder)).setup().get();
+        ViewActivity activity = open(ViewActivity.class, viewIntent(reminder));
         assertEquals("Aspirin", text(activity, R.id.notification_title));
         assertEquals("Take with water", text(activity, R.id.notification_content));
         assertEquals("Every day", text(activity, R.id.repeat));
@@ -128,9 +126,9 @@ public class ReminderTest {
     public void editFromTheViewUpdatesTheReminderAndItsAlarm() {
         Reminder reminder = store("Aspirin", day(1, 9), 2, 3, 1);
         AlarmReceiver.setAlarm(context, reminder);
-        ViewActivity view = Robolectric.buildActivity(ViewActivity.class, viewIntent(reminder)).setup().get();
+        ViewActivity view = open(ViewActivity.class, viewIntent(reminder));
         shadowOf(view).clickMenuItem(R.id.action_edit);
-        CreateEditActivity activity = Robolectric.buildActivity(CreateEditActivity.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        CreateEditActivity activity = open(CreateEditActivity.class, shadowOf(view).getNextStartedActivity());
         assertEquals("Aspirin", text(activity, R.id.notification_title));
         assertEquals("3", text(activity, R.id.show_times_number));
         ((EditText) activity.findViewById(R.id.notification_title)).setText("Aspirin 100");
@@ -239,11 +237,6 @@ public class ReminderTest {
     private static void click(CreateEditActivity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 
     private static void idle() {
