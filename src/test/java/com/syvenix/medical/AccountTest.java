@@ -98,8 +98,8 @@ public class AccountTest {
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.txtEditProfile).performClick();
         EditProfileActivity edit = open(EditProfileActivity.class, started(settings, EditProfileActivity.class));
-        assertEquals("Asha", text(edit, R.id.etFirstName));
-        assertEquals("9876543210", text(edit, R.id.etMobile));
+        assertEquals("Asha Verma", text(edit, R.id.etFirstName) + " " + text(edit, R.id.etLastName));
+        assertEquals("demo@example.com 9876543210", text(edit, R.id.etEmail) + " " + text(edit, R.id.etMobile));
         type(edit, R.id.etLastName, "Rao");
         type(edit, R.id.etEmail, "asha.rao@example.com");
         edit.findViewById(R.id.btnSave).performClick();

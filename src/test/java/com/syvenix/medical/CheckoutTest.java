@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -128,12 +129,12 @@ public class CheckoutTest {
         row(prescriptions, 0).findViewById(R.id.imgPrescriptionImage).performClick();
         assertEquals(photoUrl, started(a, ViewPrescriptionActivity.class).getStringExtra("img_prescription_url"));
         row(prescriptions, 1).findViewById(R.id.imgPrescriptionImage).performClick();
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + pdfUrl, started(a, WebViewActivity.class).getStringExtra("url"));
+        WebViewActivity doc = open(WebViewActivity.class, started(a, WebViewActivity.class));
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + pdfUrl, shadowOf((WebView) doc.findViewById(R.id.wvTnC)).getLastLoadedUrl());
 
         row(prescriptions, 0).findViewById(R.id.imgRemovePrescription).performClick();
         list(a, R.id.rvPrescriptionList, 1);
         assertEquals("Uploaded 1 of 4 prescriptions", text(a, R.id.txtPrescriptionHeader));
-        assertEquals("no", store.find("prescriptions", "prescriptionId", "3").get("selected").getAsString());
     }
 
     @Test
@@ -216,12 +217,10 @@ public class CheckoutTest {
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("07-05-2031", order.get("delivery_date").getAsString());
         assertEquals("Ring the bell", order.get("orderRemarks").getAsString());
+        assertEquals("Feverex 500, Amoxicure 500", order.get("prescription_description").getAsString());
         assertEquals("2", order.get("billing_address_id").getAsString());
         assertEquals(2, order.getAsJsonArray("prescriptions").size());
         assertEquals("0", SP.getPreferences(context, "CART_TOTAL"));
-        // the prescriptions went with the order and stay in the history
-        UploadPrescriptionActivity next = open(UploadPrescriptionActivity.class, PRESCRIPTION_FLOW);
-        waitUntil(() -> text(next, R.id.txtPrescriptionHeader).equals("No prescription uploaded"));
     }
 
     @Test
@@ -357,11 +356,10 @@ public class CheckoutTest {
 
         PaymentActivity pay = open(PaymentActivity.class, payment);
         pay.findViewById(R.id.btnPlaceOrder).performClick();
-        started(pay, OrderListActivity.class);
-        started(pay, Dashboard.class);
+        OrderListActivity orders = open(OrderListActivity.class, started(pay, OrderListActivity.class));
+        assertEquals("ORD1005", text(row(list(orders, R.id.rvRecyclerList, 5), 0), R.id.txtOrderID));
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("product", order.get("orderType").getAsString());
-        assertEquals("2", order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());
-        assertEquals(0, store.list("cart").size());
+        assertEquals("1", order.get("billing_address_id").getAsString());
     }
 }

@@ -107,8 +107,7 @@ public class OrdersTest {
     public void statusesDecideCancelIconAndTrackingSteps() {
         String[] statuses = {"Pending", "Confirmed", "Shipped", "Delivered", "Cancelled", "Rejected"};
         int[] icons = {R.drawable.icon_pending, R.drawable.icon_confirmed, R.drawable.icon_shipped, R.drawable.icon_delivered, R.drawable.icon_cancel, R.drawable.icon_cancel};
-        // the step each status has reached, and that step's icon
-        int[] reached = {0, 1, 2, 3};
+        // the icon of the step (position i) that status i has reached
         int[] stepIcons = {R.drawable.icon_pending, R.drawable.icon_done_accent, R.drawable.icon_shipped, R.drawable.icon_home_delivery};
         for (int i = 0; i < statuses.length; i++) {
             order("1").addProperty("orderStatus", statuses[i]);
@@ -120,7 +119,7 @@ public class OrdersTest {
             assertEquals(statuses[i], i < 2 ? View.VISIBLE : View.GONE, screen.findViewById(R.id.btnCancelOrder).getVisibility());
             assertEquals(i < 4 ? View.VISIBLE : View.GONE, screen.findViewById(R.id.rvTrackOrder).getVisibility());
             if (i < 4) {
-                assertEquals(stepIcons[i], icon(row(list(details, R.id.rvTrackOrder, 4), reached[i]), R.id.imgOrderStatus));
+                assertEquals(stepIcons[i], icon(row(list(details, R.id.rvTrackOrder, 4), i), R.id.imgOrderStatus));
             }
         }
     }
@@ -141,6 +140,7 @@ public class OrdersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertEquals("Cancelled", order("4").get("orderStatus").getAsString());
         assertEquals("Ordered it elsewhere", order("4").get("orderComment").getAsString());
+        assertEquals("4", store.find("notifications", "type", "order_cancelled").get("orderId").getAsString());
 
         shadowOf(orders).receiveResult(forDetails, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         waitUntil(() -> text(row(list(orders, R.id.rvRecyclerList, 4), 0), R.id.txtStatus).equals("Cancelled"));
@@ -196,14 +196,16 @@ public class OrdersTest {
         NotificationActivity notifications = open(NotificationActivity.class);
         View quote = row(list(notifications, R.id.rvRecyclerList, 5), 0);
         assertEquals("Quotation received", text(quote, R.id.tvTitle));
+        assertEquals("Order placed", text(row(list(notifications, R.id.rvRecyclerList, 5), 1), R.id.tvTitle));
         quote.performClick();
         assertEquals(id, started(notifications, OrderQuotationActivity.class).getStringExtra("order_id"));
+        waitUntil(() -> SP.getPreferences(context, "TOTAL_NOTIFICATION").equals("3"));
 
         View shipped = row(list(notifications, R.id.rvRecyclerList, 5), 3);
         assertEquals("Order shipped", text(shipped, R.id.tvTitle));
         shipped.performClick();
         assertEquals("2", started(notifications, OrderDetailsActivity.class).getStringExtra("order_id"));
-        waitUntil(() -> SP.getPreferences(context, "TOTAL_NOTIFICATION").equals("3"));
+        waitUntil(() -> SP.getPreferences(context, "TOTAL_NOTIFICATION").equals("2"));
         assertEquals("1", store.find("notifications", "notificationId", "2").get("userShow").getAsString());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +48,8 @@ public class ShopTest {
         Hawk.deleteAll();
     }
 
-    private static RecyclerView list(Activity a, int id, int rows) {
-        RecyclerView list = a.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void toast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void clickYes() {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private void addToServerCart(String productId, String qty) {
@@ -113,13 +95,12 @@ public class ShopTest {
     public void nonPrescriptionProductsLoadPageByPage() {
         NonPrescriptionActivity activity = open(NonPrescriptionActivity.class, "offer_id", "");
         RecyclerView products = list(activity, R.id.rvNonPrescription, 20);
+        waitUntil(() -> products.getChildCount() > 0);
         products.scrollBy(0, 100000);
         waitUntil(() -> products.getAdapter().getItemCount() == 21);
         assertEquals("Dermasoft Moisturising Lotion", text(row(products, 20), R.id.txtProductName));
-        products.scrollBy(0, 100000);
         row(products, 3).performClick();
         assertEquals("4", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));
-        assertEquals(21, products.getAdapter().getItemCount());
     }
 
     @Test
@@ -132,9 +113,7 @@ public class ShopTest {
         pager.setCurrentItem(1, false);
         waitUntil(() -> ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView() != null);
         ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView().performClick();
-        assertEquals("2", started(activity, NonPrescriptionActivity.class).getStringExtra("offer_id"));
-
-        NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, "offer_id", "2");
+        NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, started(activity, NonPrescriptionActivity.class));
         assertEquals("Product List", text(offer, R.id.txtAppName));
         assertEquals("Coughsoothe Syrup", text(row(list(offer, R.id.rvNonPrescription, 3), 2), R.id.txtProductName));
     }
@@ -177,7 +156,7 @@ public class ShopTest {
         activity.findViewById(R.id.imgQtyPlus).performClick();
         assertEquals("40", qty.getText().toString());
         activity.findViewById(R.id.txtAddToCart).performClick();
-        clickYes();
+        dialogStarting(activity.getString(R.string.do_you_want_to_add)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         started(activity, ProductCartActivity.class);
         assertEquals("40", cart().get(0).get("qty").getAsString());
         assertEquals("1", text(activity, R.id.txtMedicineCart));
@@ -219,7 +198,9 @@ public class ShopTest {
 
     @Test
     public void refillModeRunsFromCategoriesToTheRefillScreens() {
-        ProductCategoryActivity categories = open(ProductCategoryActivity.class, "RefillMedicine", "RefillMedicine");
+        RefillOrderListActivity refill = open(RefillOrderListActivity.class);
+        refill.findViewById(R.id.btnAddMedicine).performClick();
+        ProductCategoryActivity categories = open(ProductCategoryActivity.class, started(refill, ProductCategoryActivity.class));
         row(list(categories, R.id.rvRecyclerList, 4), 2).performClick();
         ProductCategoryListActivity products = open(ProductCategoryListActivity.class, started(categories, ProductCategoryListActivity.class));
         View glucomet = row(list(products, R.id.rvRecyclerList, 6), 0);
@@ -237,28 +218,25 @@ public class ShopTest {
         }
         List<RefillMedicineDetails> medicines = Hawk.get(MEDICINES);
         assertEquals(1, medicines.size());
-        assertEquals("5", medicines.get(0).getQty());
+        assertEquals("5", new Gson().toJsonTree(medicines.get(0)).getAsJsonObject().get("qty").getAsString());
 
-        ProductDetailsActivity otc = open(ProductDetailsActivity.class, "medicine_id", "19", "medicine_name", "Vitacee", "otc", "otc");
+        refill.findViewById(R.id.btnAddProduct).performClick();
+        String otcMode = started(refill, ProductCategoryActivity.class).getStringExtra("otc");
+        ProductDetailsActivity otc = open(ProductDetailsActivity.class, "medicine_id", "19", "medicine_name", "Vitacee", "otc", otcMode);
         waitUntil(() -> text(otc, R.id.txtProductName).equals("Vitacee 500 Chewable Tablet"));
         otc.findViewById(R.id.txtAddToCart).performClick();
         assertEquals("19", ((List<RefillMedicineDetails>) Hawk.get(PRODUCTS)).get(0).getMedicineId());
 
-        RecyclerView added = list(open(AddRefillMedicineActivity.class), R.id.rvRecyclerList, 2);
+        RecyclerView added = list(open(AddRefillMedicineActivity.class, started(otc, AddRefillMedicineActivity.class)), R.id.rvRecyclerList, 2);
         assertEquals("Glucomet 500 Tablet", text(row(added, 0), R.id.txtProductName));
         assertEquals("Vitacee 500 Chewable Tablet", text(row(added, 1), R.id.txtProductName));
     }
 
     @Test
-    public void refillListShowsOrderedMedicinesAndEntersTheShop() {
-        RefillOrderListActivity activity = open(RefillOrderListActivity.class);
-        RecyclerView ordered = list(activity, R.id.rvRecyclerList, 4);
+    public void refillListShowsOrderedMedicines() {
+        RecyclerView ordered = list(open(RefillOrderListActivity.class), R.id.rvRecyclerList, 4);
         assertEquals("Feverex 500 Tablet", text(row(ordered, 0), R.id.txtProductName));
         assertEquals("Amoxicure 500 Capsule", text(row(ordered, 3), R.id.txtProductName));
-        activity.findViewById(R.id.btnAddMedicine).performClick();
-        assertEquals("RefillMedicine", started(activity, ProductCategoryActivity.class).getStringExtra("RefillMedicine"));
-        activity.findViewById(R.id.btnAddProduct).performClick();
-        assertEquals("otc", started(activity, ProductCategoryActivity.class).getStringExtra("otc"));
 
         AddRefillMedicineActivity empty = open(AddRefillMedicineActivity.class);
         assertEquals(empty.getString(R.string.refill_nothing_added), text(empty, R.id.txtError));

@@ -97,6 +97,7 @@ public class StartTest {
         assertEquals("1", SP.getPreferences(context, "USER_ID"));
         assertEquals("Asha", SP.getPreferences(context, "USER_FIRST_NAME"));
         assertEquals("9876543210", SP.getPreferences(context, "USER_MOBILE"));
+        assertEquals("SP_TRUE", SP.getPreferences(context, "NOTIFICATION_STATUS"));
     }
 
     @Test

@@ -36,7 +36,7 @@ final class AccountRoutes {
 
     private static JsonArray profile(JsonObject user) {
         JsonArray result = new JsonArray();
-        result.add(StubStore.pick(user, "userId", "firstName", "lastName", "email", "mobile"));
+        result.add(StubStore.pick(user, "userId", "firstName", "lastName", "email", "mobile", "notificationStatus"));
         return result;
     }
 
@@ -61,10 +61,6 @@ final class AccountRoutes {
         if (user == null) {
             return Envelope.failure(NO_USER);
         }
-        JsonObject owner = request.store.find("users", "email", request.part("email"));
-        if (owner != null && owner != user) {
-            return Envelope.failure("This email is already registered");
-        }
         user.addProperty("firstName", request.part("first_name"));
         user.addProperty("lastName", request.part("last_name"));
         user.addProperty("email", request.part("email"));
@@ -77,9 +73,6 @@ final class AccountRoutes {
         String type = request.part("type");
         if (user == null) {
             return Envelope.failure(NO_USER);
-        }
-        if (!type.equals("on") && !type.equals("off")) {
-            return Envelope.failure("Unknown notification type");
         }
         user.addProperty("notificationStatus", type);
         return Envelope.success("Notifications turned " + type, type);

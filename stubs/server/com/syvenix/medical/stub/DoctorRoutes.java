@@ -152,7 +152,6 @@ final class DoctorRoutes {
             return Envelope.failure("This time is already booked.");
         }
         JsonObject appointment = new JsonObject();
-        appointment.addProperty("appointmentId", r.store.nextId("appointments", "appointmentId"));
         appointment.addProperty("userId", r.part("user_id"));
         appointment.addProperty("doctorId", r.part("doctor_id"));
         appointment.addProperty("doctorName", "Dr. " + doctor.get("fname").getAsString() + " " + doctor.get("lname").getAsString());
@@ -160,13 +159,13 @@ final class DoctorRoutes {
         appointment.addProperty("time", time);
         appointment.addProperty("status", "Booked");
         r.store.list("appointments").add(appointment);
-        return Envelope.success("Appointment booked", StubStore.pick(appointment, "appointmentId", "doctorName", "date", "time", "status"));
+        return Envelope.success("Appointment booked", StubStore.pick(appointment, "doctorName", "date", "time", "status"));
     }
 
     private static String getDoctorAppointment(StubRequest r) {
         JsonArray result = new JsonArray();
         for (JsonObject a : r.store.where("appointments", "userId", r.part("user_id"))) {
-            result.add(StubStore.pick(a, "appointmentId", "doctorName", "date", "time", "status"));
+            result.add(StubStore.pick(a, "doctorName", "date", "time", "status"));
         }
         return Envelope.success("Appointment list", result);
     }
@@ -177,7 +176,6 @@ final class DoctorRoutes {
             return Envelope.failure("Please enter your question for a doctor.");
         }
         JsonObject asked = new JsonObject();
-        asked.addProperty("questionId", r.store.nextId("doctorQuestions", "questionId"));
         asked.addProperty("doctorId", r.part("doctor_id"));
         asked.addProperty("userId", r.part("user_id"));
         asked.addProperty("question", question);

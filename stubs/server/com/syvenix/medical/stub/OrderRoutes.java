@@ -267,7 +267,7 @@ final class OrderRoutes {
         if (r.store.where("cart", "userId", r.part("user_id")).isEmpty()) {
             return Envelope.failure("Your cart is empty");
         }
-        JsonObject order = createOrder(r.store, r.part("user_id"), r.part("type"), r.part("delivery_address_id"), "",
+        JsonObject order = createOrder(r.store, r.part("user_id"), r.part("type"), r.part("delivery_address_id"), r.part("billing_address_id"),
                 r.part("remark"), r.part("cart_discount_amt"), r.part("coupon_code"), r.part("prescription_description"),
                 r.part("date"), new JsonArray());
         return Envelope.success("Order placed", StubStore.pick(order, "orderNo"));

@@ -82,7 +82,7 @@ final class ShopRoutes {
     private static String offerProduct(StubRequest r) {
         JsonArray offers = new JsonArray();
         for (JsonElement o : r.store.list("offers")) {
-            offers.add(StubStore.pick(o.getAsJsonObject(), "offerId", "offerName", "offerPhoto"));
+            offers.add(StubStore.pick(o.getAsJsonObject(), "offerId", "offerPhoto"));
         }
         return Envelope.success("Offers", offers);
     }
@@ -125,10 +125,10 @@ final class ShopRoutes {
         JsonArray rows = new JsonArray();
         for (JsonObject line : r.store.where("cart", "userId", r.part("user_id"))) {
             JsonObject p = r.store.find("products", "productId", line.get("productId").getAsString());
-            JsonObject row = row(p);
+            JsonObject row = StubStore.pick(p, "productName", "productPhoto", "prescriptionRequired");
+            row.add("productPrice", p.get("product_discount_price"));
             row.add("cartId", line.get("cartId"));
             row.add("qty", line.get("qty"));
-            row.add("prescriptionRequired", p.get("prescriptionRequired"));
             rows.add(row);
         }
         return Envelope.success(msg, rows);

@@ -18,21 +18,19 @@ import java.util.List;
 /**
  * One row per saved address. Edit opens AddAddressActivity in its edit mode with request code 0, so
  * the list reloads after a save; delete goes to the listener. A tap on the row returns the address
- * (address_id, address_details) when the list was opened to choose one: for an order
- * (is_from_address_selction) or for a refill (RefillMedicine).
+ * (address_id, address_details) when the list was opened to choose one for an order
+ * (is_from_address_selction).
  */
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.MyViewHolder> {
 
     private Context mContext;
     private List<UserAddressInfo> mUserAddressInfo;
     private AddressListener mAddressListener;
-    private String mRefillMedicine;
 
     public AddressListAdapter(Context mContext, List<UserAddressInfo> userAddressInfo, AddressListener addressListener, String refillMedicine) {
         this.mContext = mContext;
         this.mUserAddressInfo = userAddressInfo;
         this.mAddressListener = addressListener;
-        this.mRefillMedicine = refillMedicine;
     }
 
     @Override
@@ -50,7 +48,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             @Override
             public void onClick(View view) {
                 Activity activity = (Activity) mContext;
-                if (mRefillMedicine != null || activity.getIntent().hasExtra("is_from_address_selction")) {
+                if (activity.getIntent().hasExtra("is_from_address_selction")) {
                     activity.setResult(Activity.RESULT_OK, new Intent().putExtra("address_id", address.getUserAddressId()).putExtra("address_details", details));
                     activity.finish();
                 }

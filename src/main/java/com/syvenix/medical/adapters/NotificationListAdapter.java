@@ -77,6 +77,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                                 .putExtra("order_id", notificationListInfo.getOrder_id())
                                 .putExtra("order_no", notificationListInfo.getOrder_no())
                                 .putExtra("order_date", notificationListInfo.getOrder_date()));
+                        if (AppUtil.isConnected(mContext)) {
+                            notificationShow(notificationListInfo.getNotificationId());
+                        }
                     } else if (!notificationListInfo.getOrder_id().equalsIgnoreCase("0")) {
                         mContext.startActivity(new Intent(mContext, OrderDetailsActivity.class)
                                 .putExtra("order_status", notificationListInfo.getGetOrder_status())

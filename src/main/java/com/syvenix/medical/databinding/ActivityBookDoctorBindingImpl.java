@@ -5,9 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.syvenix.medical.BR;
-import com.syvenix.medical.R;
-
 public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
 
     @Nullable
@@ -15,31 +12,18 @@ public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
-            new String[] {"content_toolbar"},
-            new int[] {1},
-            new int[] {R.layout.content_toolbar});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.txtDoctorName, 2);
-        sViewsWithIds.put(R.id.txtDate, 3);
-        sViewsWithIds.put(R.id.txtTime, 4);
-        sViewsWithIds.put(R.id.txtConfirmBooking, 5);
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBookDoctorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityBookDoctorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.syvenix.medical.databinding.ContentToolbarBinding) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+        super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,9 +34,8 @@ public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        contentToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -62,9 +45,6 @@ public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (contentToolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -76,25 +56,8 @@ public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        contentToolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 :
-                return onChangeContentToolbar((com.syvenix.medical.databinding.ContentToolbarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeContentToolbar(com.syvenix.medical.databinding.ContentToolbarBinding ContentToolbar, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
         }
         return false;
     }
@@ -106,12 +69,10 @@ public class ActivityBookDoctorBindingImpl extends ActivityBookDoctorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(contentToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): contentToolbar
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

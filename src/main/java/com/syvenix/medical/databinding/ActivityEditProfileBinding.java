@@ -40,16 +40,13 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final TextInputLayout tilFirstName;
 
   @NonNull
-  public final TextInputLayout tilLastName;
-
-  @NonNull
   public final TextInputLayout tilMobile;
 
   protected ActivityEditProfileBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnSave, ContentToolbarBinding contentToolbar,
       TextInputEditText etEmail, TextInputEditText etFirstName, TextInputEditText etLastName,
       TextInputEditText etMobile, TextInputLayout tilEmail, TextInputLayout tilFirstName,
-      TextInputLayout tilLastName, TextInputLayout tilMobile) {
+      TextInputLayout tilMobile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.contentToolbar = contentToolbar;
@@ -60,7 +57,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     this.etMobile = etMobile;
     this.tilEmail = tilEmail;
     this.tilFirstName = tilFirstName;
-    this.tilLastName = tilLastName;
     this.tilMobile = tilMobile;
   }
 

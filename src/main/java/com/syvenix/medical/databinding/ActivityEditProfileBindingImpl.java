@@ -15,7 +15,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"content_toolbar"},
             new int[] {1},
@@ -23,33 +23,31 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tilFirstName, 2);
         sViewsWithIds.put(R.id.etFirstName, 3);
-        sViewsWithIds.put(R.id.tilLastName, 4);
-        sViewsWithIds.put(R.id.etLastName, 5);
-        sViewsWithIds.put(R.id.tilEmail, 6);
-        sViewsWithIds.put(R.id.etEmail, 7);
-        sViewsWithIds.put(R.id.tilMobile, 8);
-        sViewsWithIds.put(R.id.etMobile, 9);
-        sViewsWithIds.put(R.id.btnSave, 10);
+        sViewsWithIds.put(R.id.etLastName, 4);
+        sViewsWithIds.put(R.id.tilEmail, 5);
+        sViewsWithIds.put(R.id.etEmail, 6);
+        sViewsWithIds.put(R.id.tilMobile, 7);
+        sViewsWithIds.put(R.id.etMobile, 8);
+        sViewsWithIds.put(R.id.btnSave, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditProfileBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEditProfileBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
             , (com.syvenix.medical.databinding.ContentToolbarBinding) bindings[1]
-            , (android.support.design.widget.TextInputEditText) bindings[7]
+            , (android.support.design.widget.TextInputEditText) bindings[6]
             , (android.support.design.widget.TextInputEditText) bindings[3]
-            , (android.support.design.widget.TextInputEditText) bindings[5]
-            , (android.support.design.widget.TextInputEditText) bindings[9]
-            , (android.support.design.widget.TextInputLayout) bindings[6]
+            , (android.support.design.widget.TextInputEditText) bindings[4]
+            , (android.support.design.widget.TextInputEditText) bindings[8]
+            , (android.support.design.widget.TextInputLayout) bindings[5]
             , (android.support.design.widget.TextInputLayout) bindings[2]
-            , (android.support.design.widget.TextInputLayout) bindings[4]
-            , (android.support.design.widget.TextInputLayout) bindings[8]
+            , (android.support.design.widget.TextInputLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

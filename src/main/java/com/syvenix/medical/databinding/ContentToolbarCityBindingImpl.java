@@ -6,8 +6,6 @@ import android.support.design.widget.AppBarLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.syvenix.medical.R;
-
 public class ContentToolbarCityBindingImpl extends ContentToolbarCityBinding {
 
     @Nullable
@@ -17,10 +15,7 @@ public class ContentToolbarCityBindingImpl extends ContentToolbarCityBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mToolBar, 1);
-        sViewsWithIds.put(R.id.llSelectCity, 2);
-        sViewsWithIds.put(R.id.txtCityName, 3);
+        sViewsWithIds = null;
     }
 
     // views
@@ -28,14 +23,11 @@ public class ContentToolbarCityBindingImpl extends ContentToolbarCityBinding {
     private final AppBarLayout mboundView0;
 
     public ContentToolbarCityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ContentToolbarCityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[2]
-                , (android.support.v7.widget.Toolbar) bindings[1]
-                , (android.widget.TextView) bindings[3]
         );
         this.mboundView0 = (android.support.design.widget.AppBarLayout) bindings[0];
         this.mboundView0.setTag(null);

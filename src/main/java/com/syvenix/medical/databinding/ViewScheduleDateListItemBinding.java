@@ -8,15 +8,11 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvenix.medical.R;
 
 public abstract class ViewScheduleDateListItemBinding extends ViewDataBinding {
-  @NonNull
-  public final LinearLayout llDate;
-
   @NonNull
   public final TextView txtDate;
 
@@ -24,9 +20,8 @@ public abstract class ViewScheduleDateListItemBinding extends ViewDataBinding {
   public final TextView txtDay;
 
   protected ViewScheduleDateListItemBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout llDate, TextView txtDate, TextView txtDay) {
+      int _localFieldCount, TextView txtDate, TextView txtDay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llDate = llDate;
     this.txtDate = txtDate;
     this.txtDay = txtDay;
   }

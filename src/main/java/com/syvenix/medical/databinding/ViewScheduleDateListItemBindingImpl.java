@@ -21,17 +21,21 @@ public class ViewScheduleDateListItemBindingImpl extends ViewScheduleDateListIte
         sViewsWithIds.put(R.id.txtDate, 2);
     }
 
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewScheduleDateListItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewScheduleDateListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.llDate.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

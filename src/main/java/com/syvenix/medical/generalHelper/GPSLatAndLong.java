@@ -25,7 +25,7 @@ public class GPSLatAndLong {
 
     public static final int REQUEST_GPS_SETTINGS = 7;
 
-    private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION};
 
     private final Activity mActivity;
     private final GPSLocationListener mGpsLocationListener;

@@ -7,6 +7,7 @@ public class LoginResultInfo {
     private String lastName;
     private String email;
     private String mobile;
+    private String notificationStatus;
 
     public String getUserId() {
         return userId;
@@ -26,5 +27,9 @@ public class LoginResultInfo {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getNotificationStatus() {
+        return notificationStatus;
     }
 }

@@ -3,7 +3,6 @@ package com.syvenix.medical.models;
 public class ProductCartInfo {
 
     private String cartId;
-    private String productId;
     private String productName;
     private String productPhoto;
     private String productPrice;
@@ -12,10 +11,6 @@ public class ProductCartInfo {
 
     public String getCartId() {
         return cartId;
-    }
-
-    public String getProductId() {
-        return productId;
     }
 
     public String getProductName() {

@@ -240,6 +240,7 @@ public interface ApiInterface {
     @POST("placeProductOrder")
     Call<OrderPlaceInfo> placeProductOrder(@Part("user_id") RequestBody userId,
                                            @Part("delivery_address_id") RequestBody deliveryAddressId,
+                                           @Part("billing_address_id") RequestBody billingAddressId,
                                            @Part("type") RequestBody type,
                                            @Part("remark") RequestBody remark,
                                            @Part("cart_discount_amt") RequestBody cartDiscountAmt,

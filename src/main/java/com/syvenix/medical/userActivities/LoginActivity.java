@@ -66,6 +66,7 @@ public class LoginActivity extends AppCompatActivity {
                 SP.savePreferences(LoginActivity.this, "USER_LAST_NAME", user.getLastName());
                 SP.savePreferences(LoginActivity.this, "USER_EMAIL", user.getEmail());
                 SP.savePreferences(LoginActivity.this, "USER_MOBILE", user.getMobile());
+                SP.savePreferences(LoginActivity.this, "NOTIFICATION_STATUS", "off".equals(user.getNotificationStatus()) ? "SP_FALSE" : "SP_TRUE");
                 SP.savePreferences(LoginActivity.this, "LOGIN_STATUS", "SP_TRUE");
                 startActivity(new Intent(LoginActivity.this, Dashboard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();

@@ -65,7 +65,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     text(getIntent().getStringExtra("quotation_array")), text(getIntent().getStringExtra("ship_add")));
         } else {
             call = RetrofitBuilder.getInstance().getRetrofit(mContext).placeProductOrder(text(SP.getPreferences(mContext, "USER_ID")),
-                    text(getIntent().getStringExtra("ship_add")), text(getIntent().getStringExtra("type")),
+                    text(getIntent().getStringExtra("ship_add")), text(SP.getPreferences(mContext, "USER_BILLING_ADDRESS_ID")), text(getIntent().getStringExtra("type")),
                     text(getIntent().getStringExtra("order_remark")), text(getIntent().getStringExtra("discount")),
                     text(getIntent().getStringExtra("promocode")), text(getIntent().getStringExtra("prescription_description")),
                     text(getIntent().getStringExtra("date")));

@@ -30,48 +30,24 @@ public class RefillMedicineDetails {
         this.medicineName = medicineName;
     }
 
-    public String getMedicinePrice() {
-        return medicinePrice;
-    }
-
     public void setMedicinePrice(String medicinePrice) {
         this.medicinePrice = medicinePrice;
-    }
-
-    public String getMedicineDiscountPrice() {
-        return medicineDiscountPrice;
     }
 
     public void setMedicineDiscountPrice(String medicineDiscountPrice) {
         this.medicineDiscountPrice = medicineDiscountPrice;
     }
 
-    public String getMedicineCompany() {
-        return medicineCompany;
-    }
-
     public void setMedicineCompany(String medicineCompany) {
         this.medicineCompany = medicineCompany;
-    }
-
-    public String getMedicineComposition() {
-        return medicineComposition;
     }
 
     public void setMedicineComposition(String medicineComposition) {
         this.medicineComposition = medicineComposition;
     }
 
-    public String getMedicinePackage() {
-        return medicinePackage;
-    }
-
     public void setMedicinePackage(String medicinePackage) {
         this.medicinePackage = medicinePackage;
-    }
-
-    public String getPrescriptionNeed() {
-        return prescriptionNeed;
     }
 
     public void setPrescriptionNeed(String prescriptionNeed) {
@@ -86,16 +62,8 @@ public class RefillMedicineDetails {
         this.medicinePhoto = medicinePhoto;
     }
 
-    public String getQty() {
-        return qty;
-    }
-
     public void setQty(String qty) {
         this.qty = qty;
-    }
-
-    public String getMedicineType() {
-        return medicineType;
     }
 
     public void setMedicineType(String medicineType) {

@@ -2,15 +2,10 @@ package com.syvenix.medical.userActivities.bookDoctor.models.appointmentList;
 
 public class AppointmentListInfo {
 
-    private String appointmentId;
     private String doctorName;
     private String date;
     private String time;
     private String status;
-
-    public String getAppointmentId() {
-        return appointmentId;
-    }
 
     public String getDoctorName() {
         return doctorName;
