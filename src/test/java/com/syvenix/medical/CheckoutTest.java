@@ -27,6 +27,7 @@ import com.syvenix.medical.userActivities.AddAddressActivity;
 import com.syvenix.medical.userActivities.AddressListActivity;
 import com.syvenix.medical.userActivities.OrderListActivity;
 import com.syvenix.medical.userActivities.PaymentActivity;
+import com.syvenix.medical.userActivities.ProductCartActivity;
 import com.syvenix.medical.userActivities.UploadPrescriptionActivity;
 import com.syvenix.medical.userActivities.UploadPrescriptionHistoryActivity;
 import com.syvenix.medical.userActivities.ViewPrescriptionActivity;
@@ -361,5 +362,19 @@ public class CheckoutTest {
         JsonObject order = store.find("orders", "orderNo", "ORD1005");
         assertEquals("product", order.get("orderType").getAsString());
         assertEquals("1", order.get("billing_address_id").getAsString());
+    }
+
+    @Test
+    public void anEmptyCartReachesPaymentShowingZeroAndTheServerRefusesIt() {
+        saveAddresses("2", "1");
+        ProductCartActivity cart = open(ProductCartActivity.class);
+        waitUntil(() -> text(cart, R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
+        cart.findViewById(R.id.llCheckoutCart).performClick();
+        UploadPrescriptionActivity a = open(UploadPrescriptionActivity.class, started(cart, UploadPrescriptionActivity.class));
+        a.findViewById(R.id.txtConfirmPlaceOrder).performClick();
+        PaymentActivity pay = open(PaymentActivity.class, started(a, PaymentActivity.class));
+        assertEquals(context.getString(R.string.currency_symbol) + " 0.00", text(pay, R.id.txtPayAmount));
+        pay.findViewById(R.id.btnPlaceOrder).performClick();
+        dialogSaying("Your cart is empty");
     }
 }

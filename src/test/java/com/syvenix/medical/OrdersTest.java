@@ -175,6 +175,7 @@ public class OrdersTest {
         started(payment, OrderListActivity.class);
         started(payment, Dashboard.class);
         assertEquals("Confirmed", order(id).get("orderStatus").getAsString());
+        assertEquals("1", order(id).get("address_id").getAsString());
         assertEquals("3", order(id).getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals(1, order(id).getAsJsonArray("items").size());
     }

@@ -189,10 +189,10 @@ public class ShopTest {
 
         row(rows, 1).findViewById(R.id.imgRemove).performClick();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("1", SP.getPreferences(context, "CART_TOTAL"));
+        assertEquals("1", text(activity, R.id.txtMedicineCart));
         row(rows, 0).findViewById(R.id.imgRemove).performClick();
         waitUntil(() -> text(activity, R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
-        assertEquals("0", SP.getPreferences(context, "CART_TOTAL"));
+        assertEquals("0", text(activity, R.id.txtMedicineCart));
         assertEquals(0, cart().size());
     }
 

@@ -13,11 +13,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.models.LoginResultInfo;
 import com.syvenix.medical.retrofit.ApiConstant;
 import com.syvenix.medical.retrofit.RetrofitBuilder;
 import com.syvenix.medical.retrofit.RetrofitCallback;
+import com.syvenix.medical.stub.StubServer;
 import com.syvenix.medical.userActivities.IntroScreenActvity;
 import com.syvenix.medical.userActivities.LoginActivity;
 import com.syvenix.medical.userActivities.SplashActivity;
@@ -41,9 +43,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class StartTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private StubServer server;
+
     @Before
     public void setUp() {
-        startServer();
+        server = startServer();
     }
 
     private String splashOpens() {
@@ -90,9 +94,12 @@ public class StartTest {
     }
 
     @Test
-    public void loginStoresTheUserAndOpensTheDashboard() {
+    public void loginStoresTheUserAndOpensTheDashboardWithTheServersCounts() {
+        server.store().list("cart").add(new JsonParser().parse("{'cartId':'1','userId':'1','productId':'1','qty':'2'}"));
         LoginActivity login = logIn("demo@example.com", "demo1234");
-        started(login, Dashboard.class);
+        Dashboard dashboard = open(Dashboard.class, started(login, Dashboard.class));
+        assertEquals("1", text(dashboard, R.id.txtMedicineCart));
+        assertEquals("2", text(dashboard, R.id.txtNotificationCount));
         assertEquals("SP_TRUE", SP.getPreferences(context, "LOGIN_STATUS"));
         assertEquals("1", SP.getPreferences(context, "USER_ID"));
         assertEquals("Asha", SP.getPreferences(context, "USER_FIRST_NAME"));

@@ -26,7 +26,11 @@ final class AccountRoutes {
         if (user == null || !user.get("password").getAsString().equals(request.part("password"))) {
             return Envelope.failure("Invalid email or password");
         }
-        return Envelope.success("Login successful", profile(user));
+        JsonArray result = profile(user);
+        String userId = user.get("userId").getAsString();
+        result.get(0).getAsJsonObject().addProperty("cartTotal", String.valueOf(request.store.where("cart", "userId", userId).size()));
+        result.get(0).getAsJsonObject().addProperty("totalNotification", OrderRoutes.unread(request.store, userId));
+        return Envelope.success("Login successful", result);
     }
 
     /** The user named by the request's user_id, or null. */

@@ -273,7 +273,10 @@ final class OrderRoutes {
         return Envelope.success("Order placed", StubStore.pick(order, "orderNo"));
     }
 
-    /** The user confirms a quotation: the rows of quotation_array ([{cart_id, qty, final_price}]) are ordered. */
+    /**
+     * The user confirms a quotation: the rows of quotation_array ([{cart_id, qty, final_price}]) are ordered. A named
+     * delivery_address_id replaces the order's address; none keeps the one it was placed with.
+     */
     private static String confirmQuotationOrder(StubRequest r) {
         JsonObject order = r.store.find("orders", "orderId", r.part("order_id"));
         if (order == null || !order.get("orderStatus").getAsString().equals("Quotation Sent")) {
@@ -289,7 +292,9 @@ final class OrderRoutes {
             }
         }
         order.add("items", ordered);
-        order.addProperty("address_id", r.part("delivery_address_id"));
+        if (!r.part("delivery_address_id").isEmpty()) {
+            order.addProperty("address_id", r.part("delivery_address_id"));
+        }
         order.addProperty("orderStatus", "Confirmed");
         notify(r.store, order, "order_confirmed", "Order confirmed", "Your order " + order.get("orderNo").getAsString() + " is confirmed. Pay on delivery.");
         return Envelope.success("Order confirmed", StubStore.pick(order, "orderNo"));
@@ -319,7 +324,12 @@ final class OrderRoutes {
             return Envelope.failure("Notification not found");
         }
         n.addProperty("userShow", "1");
-        return Envelope.success("Notification read", String.valueOf(r.store.where("notifications", "userShow", "0").stream()
-                .filter(u -> u.get("userId").getAsString().equals(r.part("user_id"))).count()));
+        return Envelope.success("Notification read", unread(r.store, r.part("user_id")));
+    }
+
+    /** The number of the user's unread notifications. */
+    static String unread(StubStore store, String userId) {
+        return String.valueOf(store.where("notifications", "userShow", "0").stream()
+                .filter(u -> u.get("userId").getAsString().equals(userId)).count());
     }
 }

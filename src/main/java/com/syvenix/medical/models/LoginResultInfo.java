@@ -8,6 +8,8 @@ public class LoginResultInfo {
     private String email;
     private String mobile;
     private String notificationStatus;
+    private String cartTotal;
+    private String totalNotification;
 
     public String getUserId() {
         return userId;
@@ -31,5 +33,13 @@ public class LoginResultInfo {
 
     public String getNotificationStatus() {
         return notificationStatus;
+    }
+
+    public String getCartTotal() {
+        return cartTotal;
+    }
+
+    public String getTotalNotification() {
+        return totalNotification;
     }
 }

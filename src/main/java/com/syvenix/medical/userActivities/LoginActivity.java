@@ -26,7 +26,8 @@ import okhttp3.RequestBody;
 
 /**
  * Signs the user in with email and password; the server checks them. Success stores the user's
- * keys that the other screens read and opens the dashboard.
+ * keys that the other screens read, with the server's cart and unread notification counts for
+ * the badges, and opens the dashboard.
  */
 public class LoginActivity extends AppCompatActivity {
     private ActivityLoginBinding binding;
@@ -67,6 +68,8 @@ public class LoginActivity extends AppCompatActivity {
                 SP.savePreferences(LoginActivity.this, "USER_EMAIL", user.getEmail());
                 SP.savePreferences(LoginActivity.this, "USER_MOBILE", user.getMobile());
                 SP.savePreferences(LoginActivity.this, "NOTIFICATION_STATUS", "off".equals(user.getNotificationStatus()) ? "SP_FALSE" : "SP_TRUE");
+                SP.savePreferences(LoginActivity.this, "CART_TOTAL", user.getCartTotal());
+                SP.savePreferences(LoginActivity.this, "TOTAL_NOTIFICATION", user.getTotalNotification());
                 SP.savePreferences(LoginActivity.this, "LOGIN_STATUS", "SP_TRUE");
                 startActivity(new Intent(LoginActivity.this, Dashboard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();

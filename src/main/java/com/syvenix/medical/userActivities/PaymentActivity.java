@@ -18,6 +18,7 @@ import com.syvenix.medical.R;
 import com.syvenix.medical.databinding.ActivityPaymentBinding;
 import com.syvenix.medical.generalHelper.AppUtil;
 import com.syvenix.medical.generalHelper.DialogUtil;
+import com.syvenix.medical.generalHelper.GH;
 import com.syvenix.medical.generalHelper.L;
 import com.syvenix.medical.generalHelper.ReducePointValue;
 import com.syvenix.medical.generalHelper.SP;
@@ -42,7 +43,9 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment);
         implementToolbar(binding.includedToolbar.mToolBar, getString(R.string.payment));
 
-        binding.txtPayAmount.setText(getString(R.string.currency_symbol) + " " + ReducePointValue.pointValue(getIntent().getStringExtra("cart_total")));
+        // An empty cart sends an empty cart_total: the amount shows as zero.
+        String cartTotal = getIntent().getStringExtra("cart_total");
+        binding.txtPayAmount.setText(getString(R.string.currency_symbol) + " " + ReducePointValue.pointValue(GH.isValidString(cartTotal) ? cartTotal : "0"));
         binding.btnPlaceOrder.setOnClickListener(this);
     }
 

@@ -162,6 +162,8 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
     private ProductCartListener mProductCartListener = new ProductCartListener() {
         @Override
         public void onCartIntemChanged(List<ProductCartInfo> mProductCartInfos, String cartTotal) {
+            // The adapter has stored the new count for the badge.
+            setCartTotal(binding.includedToolbar.txtMedicineCart);
             if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductCart();
             }
