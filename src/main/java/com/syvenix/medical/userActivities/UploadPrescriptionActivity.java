@@ -249,7 +249,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         binding.txtUserDetails.setText(getString(R.string.name) + ": " + SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME") + "\n" + getString(R.string.email) + ": " + SP.getPreferences(mContext, "USER_EMAIL") + "\n" + getString(R.string.mobile_number) + ": " + SP.getPreferences(mContext, "USER_MOBILE"));
 
         // When offline, no list is fetched and mPrescriptionInfos stays null.
-        if (AppUtil.isConnected(mContext)) {
+        if (AppUtil.isConnected(mContext) && !getIntent().hasExtra("prescription_id")) {
             requestToGetUploadedPrescription();
         }
 
@@ -269,8 +269,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         }
         if (AppUtil.isConnected(mContext)) {
             // Opening the screen with a "prescription_id" extra adds that prescription at start;
-            // this call runs alongside the list fetch above, and whichever response arrives last
-            // sets the list.
+            // its response carries the whole list, so the list fetch above is skipped.
             if (getIntent().getExtras().containsKey("prescription_id")) {
                 requestToAddExistiongPrescriptionToPrescriptioncart(getIntent().getStringExtra("prescription_id"));
             }
