@@ -12,6 +12,7 @@ import com.syvenix.medical.databinding.ViewAddressBinding;
 import com.syvenix.medical.interfaces.AddressListener;
 import com.syvenix.medical.models.UserAddressInfo;
 import com.syvenix.medical.userActivities.AddAddressActivity;
+import com.syvenix.medical.userActivities.AddressListActivity;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final UserAddressInfo address = mUserAddressInfo.get(position);
-        final String details = address.getFirstName() + ",\n" + address.getFlat_no() + "," + address.getBuilding_name() + ",\n" + address.getStreet() + "," + address.getLandmark() + ",\n" + address.getCity() + "," + address.getState() + "\n" + address.getZipcode() + "\n" + address.getMobileNo();
+        final String details = AddressListActivity.getAddress(address);
         holder.binding.txtAddress.setText(details);
 
         holder.binding.llAddress.setOnClickListener(new View.OnClickListener() {

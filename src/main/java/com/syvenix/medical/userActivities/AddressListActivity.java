@@ -95,7 +95,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 	 * 4, building B, street S, landmark L, city C, state T, zip 100 and mobile 555 give
 	 * "N,\n4,B,\nS,L,\nC,T\n100\n555". Any exception leaves the returned string empty.
 	 */
-	private String getAddress(UserAddressInfo userAddressInfo){
+	public static String getAddress(UserAddressInfo userAddressInfo){
 		String str ="";
 		try {
 			str = userAddressInfo.getFirstName() + ",\n" + userAddressInfo.getFlat_no() + "," + userAddressInfo.getBuilding_name() + ",\n" + userAddressInfo.getStreet() + "," + userAddressInfo.getLandmark() + ",\n" + userAddressInfo.getCity() + "," + userAddressInfo.getState()+"\n"+ userAddressInfo.getZipcode()+"\n"+ userAddressInfo.getMobileNo();
