@@ -33,11 +33,6 @@ final class AccountRoutes {
         return Envelope.success("Login successful", result);
     }
 
-    /** The user named by the request's user_id, or null. */
-    private static JsonObject user(StubRequest request) {
-        return request.store.find("users", "userId", request.part("user_id"));
-    }
-
     private static JsonArray profile(JsonObject user) {
         JsonArray result = new JsonArray();
         result.add(StubStore.pick(user, "userId", "firstName", "lastName", "email", "mobile", "notificationStatus"));
@@ -45,11 +40,11 @@ final class AccountRoutes {
     }
 
     private static String logoutUser(StubRequest request) {
-        return user(request) == null ? Envelope.failure(NO_USER) : Envelope.success("Logged out", new JsonArray());
+        return request.user() == null ? Envelope.failure(NO_USER) : Envelope.success("Logged out", new JsonArray());
     }
 
     private static String resetPwd(StubRequest request) {
-        JsonObject user = user(request);
+        JsonObject user = request.user();
         if (user == null) {
             return Envelope.failure(NO_USER);
         }
@@ -61,7 +56,7 @@ final class AccountRoutes {
     }
 
     private static String updateProfile(StubRequest request) {
-        JsonObject user = user(request);
+        JsonObject user = request.user();
         if (user == null) {
             return Envelope.failure(NO_USER);
         }
@@ -73,7 +68,7 @@ final class AccountRoutes {
     }
 
     private static String notificationOn(StubRequest request) {
-        JsonObject user = user(request);
+        JsonObject user = request.user();
         String type = request.part("type");
         if (user == null) {
             return Envelope.failure(NO_USER);
@@ -83,12 +78,12 @@ final class AccountRoutes {
     }
 
     private static String userWalletAmount(StubRequest request) {
-        JsonObject user = user(request);
+        JsonObject user = request.user();
         return user == null ? Envelope.failure(NO_USER) : Envelope.success("Wallet amount", user.get("walletAmount").getAsString());
     }
 
     private static String askquestion(StubRequest request) {
-        if (user(request) == null) {
+        if (request.user() == null) {
             return Envelope.failure(NO_USER);
         }
         JsonObject question = new JsonObject();
@@ -103,7 +98,7 @@ final class AccountRoutes {
     }
 
     private static String requestformedicine(StubRequest request) {
-        if (user(request) == null) {
+        if (request.user() == null) {
             return Envelope.failure(NO_USER);
         }
         JsonObject medicineRequest = new JsonObject();

@@ -142,7 +142,7 @@ final class DoctorRoutes {
             return Envelope.failure("Invalid date.");
         }
         String time = r.part("time");
-        if (doctor == null || r.store.find("users", "userId", r.part("user_id")) == null) {
+        if (doctor == null || r.user() == null) {
             return Envelope.failure("Doctor or user not found.");
         }
         if (date.isBefore(LocalDate.now()) || !times(r, date).contains(new JsonPrimitive(time))) {

@@ -6,6 +6,8 @@ package com.syvenix.medical.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 final class PrescriptionRoutes {
     private static final String[] ADDRESS_KEYS = {"userAddressId", "firstName", "flat_no", "building_name", "street",
             "landmark", "city", "state", "zipcode", "mobileNo"};
@@ -77,12 +79,17 @@ final class PrescriptionRoutes {
         return addresses(r.store, r.part("user_id"), "Address removed");
     }
 
+    /** The user's prescriptions on the order being prepared. */
+    private static List<JsonObject> selectedOf(StubStore store, String userId) {
+        List<JsonObject> selected = store.where("prescriptions", "userId", userId);
+        selected.removeIf(p -> !p.get("selected").getAsString().equals("yes"));
+        return selected;
+    }
+
     private static String selected(StubStore store, String userId, String msg) {
         JsonArray result = new JsonArray();
-        for (JsonObject p : store.where("prescriptions", "userId", userId)) {
-            if (p.get("selected").getAsString().equals("yes")) {
-                result.add(StubStore.pick(p, "prescriptionId", "prescriptionImage"));
-            }
+        for (JsonObject p : selectedOf(store, userId)) {
+            result.add(StubStore.pick(p, "prescriptionId", "prescriptionImage"));
         }
         return Envelope.success(msg, result);
     }
@@ -129,15 +136,12 @@ final class PrescriptionRoutes {
             }
         }
         JsonArray photos = new JsonArray();
-        for (JsonObject p : r.store.where("prescriptions", "userId", userId)) {
-            if (p.get("selected").getAsString().equals("yes")) {
-                photos.add(p.get("prescriptionImage"));
-            }
-        }
-        if (photos.size() == 0) {
+        List<JsonObject> selected = selectedOf(r.store, userId);
+        if (selected.isEmpty()) {
             return Envelope.failure("Please upload at least one prescription to continue");
         }
-        for (JsonObject p : r.store.where("prescriptions", "userId", userId)) {
+        for (JsonObject p : selected) {
+            photos.add(p.get("prescriptionImage"));
             p.addProperty("selected", "no");
         }
         JsonObject order = r.store.createOrder(userId, r.part("type"), r.part("delivery_address_id"), r.part("billing_address_id"),

@@ -39,7 +39,7 @@ final class RefillRoutes {
 
     private static String addMedicineToRefill(StubRequest r) {
         JsonObject product = r.store.find("products", "productId", r.part("refill_product_id"));
-        if (r.store.find("users", "userId", r.part("user_id")) == null || product == null) {
+        if (r.user() == null || product == null) {
             return Envelope.failure(product == null ? "Product not found" : "User not found");
         }
         String qty = r.part("required_qty"), days = r.part("no_of_days");

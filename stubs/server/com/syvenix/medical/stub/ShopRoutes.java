@@ -26,14 +26,10 @@ final class ShopRoutes {
         routes.on("productDetails", ShopRoutes::productDetails);
         routes.on("relatedProducts", ShopRoutes::relatedProducts);
         routes.on("addToCart", ShopRoutes::addToCart);
-        routes.on("getProductCart", r -> user(r) == null ? Envelope.failure("User not found") : cart(r, "Your cart"));
+        routes.on("getProductCart", r -> r.user() == null ? Envelope.failure("User not found") : cart(r, "Your cart"));
         routes.on("updateCartQty", ShopRoutes::updateCartQty);
         routes.on("removeFromCart", ShopRoutes::removeFromCart);
         routes.on("addToWishList", ShopRoutes::addToWishList);
-    }
-
-    private static JsonObject user(StubRequest r) {
-        return r.store.find("users", "userId", r.part("user_id"));
     }
 
     /** A product as a list row: id, name, photo and the price the user pays. */
@@ -149,7 +145,7 @@ final class ShopRoutes {
     /** Adds qty of the product to the user's cart (to its row when it has one). */
     private static String addToCart(StubRequest r) {
         JsonObject product = r.store.find("products", "productId", r.part("product_id"));
-        if (user(r) == null || product == null) {
+        if (r.user() == null || product == null) {
             return Envelope.failure(product == null ? "Product not found" : "User not found");
         }
         JsonObject line = null;
@@ -206,7 +202,7 @@ final class ShopRoutes {
 
     /** Keeps the product in the user's wish list; answers that list. */
     private static String addToWishList(StubRequest r) {
-        if (user(r) == null || r.store.find("products", "productId", r.part("product_id")) == null) {
+        if (r.user() == null || r.store.find("products", "productId", r.part("product_id")) == null) {
             return Envelope.failure("Product not found");
         }
         List<JsonObject> wishes = r.store.where("wishList", "userId", r.part("user_id"));

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: one POST to the stub server, its multipart text parts and kept uploads.
 package com.syvenix.medical.stub;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 public class StubRequest {
@@ -17,6 +19,11 @@ public class StubRequest {
 
     public String part(String name) {
         return parts.get(name);
+    }
+
+    /** The user named by the user_id part, or null. */
+    public JsonObject user() {
+        return store.find("users", "userId", part("user_id"));
     }
 
     /** URL of the file sent in form part "formName", or null. */
