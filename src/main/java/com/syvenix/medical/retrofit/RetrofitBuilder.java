@@ -27,13 +27,19 @@ public class RetrofitBuilder {
         return instance;
     }
 
-    private Retrofit build(Context context) {
-        return new Retrofit.Builder()
-                .baseUrl(context.getString(R.string.base_url))
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build();
+    private Retrofit retrofit;
+
+    /** Built once: Retrofit keeps each API method it has read. */
+    private synchronized Retrofit build(Context context) {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.base_url))
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .build();
+        }
+        return retrofit;
     }
 
     public ApiInterface getRetrofit(Context context) {
