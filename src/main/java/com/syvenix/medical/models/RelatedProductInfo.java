@@ -1,25 +1,5 @@
 package com.syvenix.medical.models;
 
-public class RelatedProductInfo {
-
-    private String productId;
-    private String productName;
-    private String productPrice;
-    private String productPhoto;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public String getProductName() {
-        return productName;
-    }
-
-    public String getProductPrice() {
-        return productPrice;
-    }
-
-    public String getProductPhoto() {
-        return productPhoto;
-    }
+/** A substitute product carries the same fields as a product of a category list. */
+public class RelatedProductInfo extends ProductCategoryListInfo {
 }
