@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.medicineReminder.activities.ReminderActivity;
+import com.syvenix.medical.stub.StubStore;
 import com.syvenix.medical.userActivities.*;
 import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorActivity;
 import com.syvenix.medical.userActivities.bookDoctor.searchDoctor.DoctorAppointmentListActivity;
@@ -31,15 +32,19 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private StubStore store;
 
     @Before
     public void setUp() {
-        startServer();
+        store = startServer().store();
         signIn();
     }
 
     @Test
     public void homeShowsTheServersSectionsAndOpensProductsAndCategories() {
+        for (String firstOfEachList : new String[]{"7", "1"}) {
+            store.find("products", "productId", firstOfEachList).remove("product_discount_price");
+        }
         Dashboard activity = open(Dashboard.class);
         RecyclerView categories = activity.findViewById(R.id.rvCategoryList);
         RecyclerView seasonal = activity.findViewById(R.id.rvSeasonalProducts);
@@ -52,6 +57,8 @@ public class DashboardTest {
         assertEquals(5, topSelling.getAdapter().getItemCount());
         assertEquals("Allerfree 10 Tablet", text(seasonal.getChildAt(0), R.id.txtProductName));
         assertEquals("Feverex 500 Tablet", text(topSelling.getChildAt(0), R.id.txtProductName));
+        assertEquals("N/A", text(seasonal.getChildAt(0), R.id.txtProductDisPrice));
+        assertEquals("N/A", text(topSelling.getChildAt(0), R.id.txtProductDisPrice));
 
         seasonal.getChildAt(0).performClick();
         assertEquals("7", started(activity, ProductDetailsActivity.class).getStringExtra("medicine_id"));

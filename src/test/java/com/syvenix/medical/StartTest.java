@@ -13,16 +13,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.syvenix.medical.generalHelper.SP;
 import com.syvenix.medical.models.LoginResultInfo;
 import com.syvenix.medical.retrofit.ApiConstant;
+import com.syvenix.medical.retrofit.ItemTypeAdapterFactory;
 import com.syvenix.medical.retrofit.RetrofitBuilder;
 import com.syvenix.medical.retrofit.RetrofitCallback;
 import com.syvenix.medical.stub.StubServer;
 import com.syvenix.medical.userActivities.IntroScreenActvity;
 import com.syvenix.medical.userActivities.LoginActivity;
 import com.syvenix.medical.userActivities.SplashActivity;
+import com.syvenix.medical.userActivities.bookDoctor.models.appointmentList.AppointmentListInfo;
 
 import java.net.URI;
 import java.time.Duration;
@@ -145,6 +148,9 @@ public class StartTest {
     public void retrofitCallbackUnwrapsSuccessAndReportsOtherOutcomes() throws Exception {
         assertEquals("user 1", loginThroughCallback("demo1234"));
         assertEquals("Invalid email or password", loginThroughCallback("nope"));
+        // a success that carries no result, such as a bare confirmation, still parses
+        assertNotNull(new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create()
+                .fromJson("{status:'success',msg:'Booked'}", AppointmentListInfo.class));
 
         startServer().stop();
         NanoHTTPD broken = new NanoHTTPD("127.0.0.1", URI.create(context.getString(R.string.base_url)).getPort()) {

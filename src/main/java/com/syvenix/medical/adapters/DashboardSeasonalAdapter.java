@@ -47,12 +47,13 @@ public class DashboardSeasonalAdapter extends RecyclerView.Adapter<DashboardSeas
                         .putExtra("medicine_name", seasonalProductInfo.getProductName()));
             }
         });
-        if (seasonalProductInfo.getProduct_discount_price().equalsIgnoreCase(seasonalProductInfo.getProductPrice())) {
+        if (seasonalProductInfo.getProduct_discount_price() != null && seasonalProductInfo.getProduct_discount_price().equalsIgnoreCase(seasonalProductInfo.getProductPrice())) {
             holder.binding.txtProductPrice.setVisibility(View.GONE);
             holder.binding.txtProductDisPrice.setGravity(Gravity.CENTER);
         } else {
-            // Recycled views may have hidden the original price for an earlier item
+            // Recycled views may have hidden the original price and centred the discount price for an earlier item
             holder.binding.txtProductPrice.setVisibility(View.VISIBLE);
+            holder.binding.txtProductDisPrice.setGravity(Gravity.START);
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.txtProductPrice.setText(seasonalProductInfo.getProductPrice() != null ? mContext.getString(R.string.currency_symbol) + " " + seasonalProductInfo.getProductPrice() : "N/A");
         }

@@ -47,12 +47,13 @@ public class DashboardTopSellingAdapter extends RecyclerView.Adapter<DashboardTo
                         .putExtra("medicine_name", topSellingProductInfo.getProductName()));
             }
         });
-        if (topSellingProductInfo.getProduct_discount_price().equalsIgnoreCase(topSellingProductInfo.getProductPrice())) {
+        if (topSellingProductInfo.getProduct_discount_price() != null && topSellingProductInfo.getProduct_discount_price().equalsIgnoreCase(topSellingProductInfo.getProductPrice())) {
             holder.binding.txtProductPrice.setVisibility(View.GONE);
             holder.binding.txtProductDisPrice.setGravity(Gravity.CENTER);
         } else {
-            // Recycled views may have hidden the original price for an earlier item
+            // Recycled views may have hidden the original price and centred the discount price for an earlier item
             holder.binding.txtProductPrice.setVisibility(View.VISIBLE);
+            holder.binding.txtProductDisPrice.setGravity(Gravity.START);
             holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.txtProductPrice.setText(topSellingProductInfo.getProductPrice() != null ? mContext.getString(R.string.currency_symbol) + " " + topSellingProductInfo.getProductPrice() : "N/A");
         }

@@ -127,6 +127,7 @@ public class OrderedMedicineListAdapter extends RecyclerView.Adapter<OrderedMedi
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressDialog();
+                L.showToast(mContext, mContext.getString(R.string.str_something_went_wrong_please_try_again));
             }
 
             private void dismissProgressDialog() {

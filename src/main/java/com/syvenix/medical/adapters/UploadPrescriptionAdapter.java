@@ -72,9 +72,9 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
             @Override
             public void onClick(View view) {
                 if (CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("png")
-                        || CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("jpg")
+                        || CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpg")
                         || CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("PNG")
-                        || CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equals("jpeg")
+                        || CompressFile.getFileExt(prescriptionInfo.getPrescriptionImage()).equalsIgnoreCase("jpeg")
                         ) {
                     mContext.startActivity(new Intent(mContext, ViewPrescriptionActivity.class)
                             .putExtra("img_prescription_url", prescriptionInfo.getPrescriptionImage()));

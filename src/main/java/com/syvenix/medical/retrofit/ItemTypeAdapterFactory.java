@@ -58,11 +58,11 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                             msg = jsonObject.get(KEY_MESSAGE).getAsString();
                         }
                         if (errStatus.equalsIgnoreCase("success")) {
-                            // A result that is neither object nor array, such as a string, leaves
-                            // jsonElement as the whole envelope.
-                            if(jsonObject.get(KEY_RESULT).isJsonObject()) {
+                            // A result that is neither object nor array, such as a string, or no
+                            // result at all leaves jsonElement as the whole envelope.
+                            if(jsonObject.has(KEY_RESULT) && jsonObject.get(KEY_RESULT).isJsonObject()) {
                                 jsonElement = jsonObject.get(KEY_RESULT).getAsJsonObject();
-                            }else if(jsonObject.get(KEY_RESULT).isJsonArray()){
+                            }else if(jsonObject.has(KEY_RESULT) && jsonObject.get(KEY_RESULT).isJsonArray()){
                                 jsonElement = jsonObject.get(KEY_RESULT).getAsJsonArray();
                             }
                         } else {

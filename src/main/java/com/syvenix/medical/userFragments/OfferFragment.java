@@ -52,7 +52,7 @@ public class OfferFragment extends Fragment
 	{
 		ViewSpecialOfferBinding viewOrdersBinding = ViewSpecialOfferBinding.inflate(inflater, container, false);
 		View rootView = viewOrdersBinding.getRoot();
-		// Only the image load is guarded; the click listener below is attached either way.
+		// The click listener below is attached either way and checks the list itself.
 		if (mDashboardBannerInfos != null)
 		{
 			Glide.with(getContext()).load(mDashboardBannerInfos.get(mPosition).getOfferPhoto()).diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -65,6 +65,9 @@ public class OfferFragment extends Fragment
 			@Override
 			public void onClick(View view)
 			{
+				// A page restored without the list has no offer to open.
+				if (mDashboardBannerInfos == null)
+					return;
 				// The receiving activity gets the selected offer's id under the offer_id key.
 				startActivity(new Intent(getActivity(), NonPrescriptionActivity.class).putExtra("offer_id",
 					mDashboardBannerInfos.get(mPosition).getOfferId()));
