@@ -127,6 +127,7 @@ public class DoctorsTest {
         field.setText("Mehta");
         row(list(activity, R.id.rvMedicineSearchList, 1), 0).performClick();
         assertEquals("1", started(activity, DoctorDetailsActivity.class).getStringExtra("doctor_id"));
+        assertEquals(View.GONE, activity.findViewById(R.id.rvSearchHistory).getVisibility());
 
         field.setText("me");
         assertEquals(context.getString(R.string.search_history), text(activity, R.id.txtHistory));
@@ -163,6 +164,10 @@ public class DoctorsTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9820011001", call.getDataString());
 
+        activity.findViewById(R.id.btnSubmitEmail).performClick();
+        Intent anyMailApp = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, anyMailApp.getAction());
+        assertEquals("mailto:rohan.mehta@example.com", ((Intent) anyMailApp.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
         ResolveInfo gmail = new ResolveInfo();
         gmail.activityInfo = new ActivityInfo();
         gmail.activityInfo.packageName = "com.google.android.gm";

@@ -2,6 +2,7 @@ package com.syvenix.medical;
 
 import static com.syvenix.medical.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -18,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
@@ -27,12 +31,15 @@ import com.syvenix.medical.stub.StubStore;
 import com.syvenix.medical.userActivities.*;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +77,12 @@ public class ShopTest {
         assertEquals("3", intent.getStringExtra("category_id"));
         assertEquals("Diabetes & Heart", intent.getStringExtra("category_name"));
 
+        startServer().stop();
         ProductCategoryListActivity all = open(ProductCategoryListActivity.class, "type", "products", "category_name", "Categories");
         assertEquals("Categories", text(all, R.id.txtAppName));
+        waitUntil(() -> all.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        startServer();
+        all.findViewById(R.id.btnError).performClick();
         list(all, R.id.rvRecyclerList, 4);
     }
 
@@ -96,6 +107,12 @@ public class ShopTest {
         NonPrescriptionActivity activity = open(NonPrescriptionActivity.class, "offer_id", "");
         RecyclerView products = list(activity, R.id.rvNonPrescription, 20);
         waitUntil(() -> products.getChildCount() > 0);
+        // the second page fails once; reaching the end again asks for that page, not the one after
+        startServer().stop();
+        products.scrollBy(0, 100000);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        startServer();
+        products.scrollBy(0, -500);
         products.scrollBy(0, 100000);
         waitUntil(() -> products.getAdapter().getItemCount() == 21);
         assertEquals("Dermasoft Moisturising Lotion", text(row(products, 20), R.id.txtProductName));
@@ -104,8 +121,14 @@ public class ShopTest {
     }
 
     @Test
-    public void offersTurnAndOpenTheirProducts() {
-        OffersListActivity activity = open(OffersListActivity.class);
+    public void offersTurnAndOpenTheirProducts() throws InterruptedException {
+        JsonArray offerProducts = store.find("offers", "offerId", "2").getAsJsonArray("productIds");
+        for (String id : new String[]{"1", "2", "3", "4", "6", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28"}) {
+            offerProducts.add(id);
+        }
+        Set<Thread> threadsBefore = Thread.getAllStackTraces().keySet();
+        ActivityController<OffersListActivity> screen = Robolectric.buildActivity(OffersListActivity.class).setup();
+        OffersListActivity activity = screen.get();
         ViewPager pager = activity.findViewById(R.id.vpMedicalOffers);
         waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         assertEquals(3, pager.getAdapter().getCount());
@@ -115,7 +138,23 @@ public class ShopTest {
         ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView().performClick();
         NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, started(activity, NonPrescriptionActivity.class));
         assertEquals("Product List", text(offer, R.id.txtAppName));
-        assertEquals("Coughsoothe Syrup", text(row(list(offer, R.id.rvNonPrescription, 3), 2), R.id.txtProductName));
+        RecyclerView products = list(offer, R.id.rvNonPrescription, 19);
+        waitUntil(() -> products.getChildCount() > 0);
+        // the offer's list comes whole: reaching its end fetches nothing more
+        products.scrollBy(0, 100000);
+        Thread.sleep(500);
+        waitUntil(() -> products.getAdapter().getItemCount() == 19);
+        assertEquals("Coughsoothe Syrup", text(row(products, 2), R.id.txtProductName));
+
+        // leaving stops the turning; pages the system restores (with no list) take taps safely
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !threadsBefore.contains(t)).findFirst().get();
+        screen.recreate();
+        waitUntil(() -> !timer.isAlive());
+        OffersListActivity restored = screen.get();
+        waitUntil(() -> ((ViewPager) restored.findViewById(R.id.vpMedicalOffers)).getAdapter() != null);
+        restored.getSupportFragmentManager().getFragments().get(0).getView().performClick();
+        assertNull(shadowOf(restored).getNextStartedActivity());
     }
 
     @Test
@@ -135,6 +174,28 @@ public class ShopTest {
         waitUntil(() -> text(none, R.id.txtProductStock).equals(none.getString(R.string.out_of_stock)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.llOutOfStockView).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.lladdtocart).getVisibility());
+    }
+
+    @Test
+    public void detailsThatFailToLoadShowARetryThatBringsThemBack() {
+        startServer().stop();
+        ProductDetailsActivity failed = open(ProductDetailsActivity.class, "medicine_id", "9", "medicine_name", "Amoxicure");
+        waitUntil(() -> failed.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, failed.findViewById(R.id.llProductDetails).getVisibility());
+
+        startServer();
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ProductDetailsActivity offline = open(ProductDetailsActivity.class, "medicine_id", "9", "medicine_name", "Amoxicure");
+        assertEquals(View.GONE, offline.findViewById(R.id.appBar).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.txtError).performClick();
+        waitUntil(() -> text(offline, R.id.txtProductName).equals("Amoxicure 500 Capsule"));
+        for (int shown : new int[]{R.id.appBar, R.id.llProductDetails}) {
+            assertEquals(View.VISIBLE, offline.findViewById(shown).getVisibility());
+        }
+        assertEquals(View.GONE, offline.findViewById(R.id.llError).getVisibility());
     }
 
     @Test
@@ -194,6 +255,8 @@ public class ShopTest {
         waitUntil(() -> text(activity, R.id.txtError).equals(context.getString(R.string.cart_is_empty)));
         assertEquals("0", text(activity, R.id.txtMedicineCart));
         assertEquals(0, cart().size());
+        activity.findViewById(R.id.llCheckoutCart).performClick();
+        assertEquals("", started(activity, UploadPrescriptionActivity.class).getStringExtra("cart_total"));
     }
 
     @Test

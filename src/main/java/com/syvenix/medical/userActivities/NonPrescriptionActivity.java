@@ -143,8 +143,9 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                 }
 
                 // More than 18 rows (19 or more) counts as a full page, so scrolling to the end
-                // may fetch the next one; a shorter page stops further paging.
-                if (response.size() > 18) {
+                // may fetch the next one; a shorter page stops further paging. An offer's list
+                // comes whole, so it never pages.
+                if (response.size() > 18 && getIntent().getStringExtra("offer_id").equalsIgnoreCase("")) {
                     isLoading = true;
                 } else {
                     isLoading = false;
@@ -156,10 +157,9 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
             public void onFail(String error) {
                 dismissProgress();
                 // Re-enabling the gate lets the next scroll to the bottom retry, and the offset
-                // steps back so that retry asks for the same page, except when it is 1, which is
-                // kept.
+                // steps back so that retry asks for the same page.
                 isLoading = true;
-                if (PAGE_SIZE > 1)
+                if (PAGE_SIZE > 0)
                     PAGE_SIZE = PAGE_SIZE - 1;
 
                 // If rows are already shown, only a toast reports the error and the list stays

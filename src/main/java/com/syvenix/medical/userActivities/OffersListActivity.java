@@ -24,6 +24,7 @@ import com.syvenix.medical.R;
 import com.syvenix.medical.adapters.DashboardBannersViewPagerAdapter;
 import com.syvenix.medical.databinding.ActivityOffersListBinding;
 import com.syvenix.medical.generalHelper.AppUtil;
+import com.syvenix.medical.generalHelper.L;
 import com.syvenix.medical.models.OfferListInfo;
 import com.syvenix.medical.retrofit.RetrofitBuilder;
 import com.syvenix.medical.retrofit.RetrofitCallback;
@@ -49,6 +50,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
     private int OFFER_SLIDER_PAGE, OFFER_CURRENT_PAGE;
     private Handler OfferHandler;//For UI Thread
     private Runnable OfferThread;//For Animation
+    private Timer OfferHompage;
     private ArrayList<Fragment> mOfferFragments;
     private ProgressDialog progressDialog;
     @Override
@@ -69,9 +71,9 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Moves the timer's counter to the page the user reached and selects the dot at
-                // the same index; this depends on there being exactly one dot per page.
-                OFFER_CURRENT_PAGE = position;
+                // Moves the timer's counter to the page after the one reached and selects the dot
+                // at the same index; this depends on there being exactly one dot per page.
+                OFFER_CURRENT_PAGE = position + 1;
                 for (int i = 0; i < binding.llOfferImageDots.getChildCount(); i++) {
                     if (i == position)
                         binding.llOfferImageDots.getChildAt(i).setSelected(true);
@@ -116,6 +118,8 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
             @Override
             public void onFail(String error) {
+                dismissProgress();
+                L.showToast(mContext, error);
             }
         });
 
@@ -188,7 +192,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
                 binding.vpMedicalOffers.setCurrentItem(OFFER_CURRENT_PAGE++, true);
             }
         };
-        Timer OfferHompage = new Timer();
+        OfferHompage = new Timer();
         // The first move comes after 5000 ms, then one every 5000 ms.
         OfferHompage.schedule(new TimerTask() {
             @Override
@@ -196,6 +200,14 @@ public class OffersListActivity extends CustomAppCompatActivity {
                 OfferHandler.post(OfferThread);
             }
         }, 5000, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pager stops turning once the screen is gone.
+        if (OfferHompage != null)
+            OfferHompage.cancel();
     }
 
     private void createNewFragmentForDashboardBanners() {

@@ -144,6 +144,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
             // the raw cartTotal text.
             binding.txtProductTotal.setText("Total\n" + getString(R.string.currency_symbol) + "  " + ReducePointValue.pointValue(cartTotal));
         } else {
+            cartTotal = "";
             binding.txtProductTotal.setText("Total\n" + getString(R.string.currency_symbol) + "  " + 0.0);
         }
     }

@@ -94,6 +94,7 @@ public class ProductCategoryListActivity extends CustomRecyclerViewActivity {
 
             @Override
             public void onFail(String failureMessage) {
+                dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, failureMessage);
             }
         });
     }
@@ -130,9 +131,13 @@ public class ProductCategoryListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-        // Retries the category item request after a connectivity check.
+        // Retries the request of the screen's mode after a connectivity check.
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetProductCategoryList();
+            if (getIntent().getStringExtra("type").equalsIgnoreCase("products")) {
+                requestToGetProductSelling();
+            } else {
+                requestToGetProductCategoryList();
+            }
         }
     }
 

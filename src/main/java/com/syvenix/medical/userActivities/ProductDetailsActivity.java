@@ -220,11 +220,11 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                     binding.txtQty.setText("0");
                 }
                 break;
-            // Plus adds 1 while the current value is not above PRODUCT_STOCK; for example, with
-            // stock 5 the value 3 becomes 4. An empty field becomes 1, or 0 when stock is 0.
+            // Plus adds 1 while the current value is below PRODUCT_STOCK; for example, with
+            // stock 5 the value 4 becomes 5. An empty field becomes 1, or 0 when stock is 0.
             case R.id.imgQtyPlus:
                 if (!binding.txtQty.getText().toString().trim().equalsIgnoreCase("")) {
-                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) > PRODUCT_STOCK) {
+                    if (Integer.parseInt(binding.txtQty.getText().toString().trim()) >= PRODUCT_STOCK) {
                         L.showToast(mContext, getString(R.string.quantity_is_out_of_range));
                     } else {
                         binding.txtQty.setText("" + (Integer.parseInt(binding.txtQty.getText().toString().trim()) + 1));
@@ -270,9 +270,12 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                 }
                 break;
             // Retrying from the error panel always reloads the product named by the medicine_id
-            // extra, even if a substitute was being shown.
+            // extra, even if a substitute was being shown, and brings back the toolbar and details.
             case R.id.txtError:
                 if (AppUtil.isConnected(mContext)) {
+                    binding.includedError.llError.setVisibility(View.GONE);
+                    binding.includedToolbar.appBar.setVisibility(View.VISIBLE);
+                    binding.llProductDetails.setVisibility(View.VISIBLE);
                     requestToGetProductDetails(getIntent().getStringExtra("medicine_id"));
                 }
                 break;
@@ -472,8 +475,10 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
                     // When the list price equals the discount price, the list price is hidden and
                     // only the discounted one shows. Otherwise the list price is drawn struck
                     // through.
-                    if (productInfo.getProduct_discount_price().equalsIgnoreCase(productInfo.getProductPrice())) {
+                    if (productInfo.getProduct_discount_price() != null && productInfo.getProduct_discount_price().equalsIgnoreCase(productInfo.getProductPrice())) {
                         binding.txtProductPrice.setVisibility(View.GONE);
+                    } else {
+                        binding.txtProductPrice.setVisibility(View.VISIBLE);
                     }
 
                     binding.txtProductName.setText(productInfo.getProductName());
@@ -546,17 +551,12 @@ public class ProductDetailsActivity extends CustomAppCompatActivity implements V
             public void onFail(String message) {
                 dismissProgress();
 
-                // While connected, a failed lookup is repeated at once using the medicine_id
-                // extra, not the productId argument. Only when offline does the error panel
-                // appear, with the retry label.
-                if (AppUtil.isConnected(mContext)) {
-                    requestToGetProductDetails(getIntent().getStringExtra("medicine_id"));
-                } else {
-                    binding.includedError.llError.setVisibility(View.VISIBLE);
-                    binding.includedError.imgError.setImageResource(R.drawable.icon_error);
-                    binding.includedError.txtError.setText(R.string.retry);
-                    binding.llProductDetails.setVisibility(View.GONE);
-                }
+                // A failed lookup shows the error panel with the retry label, which the user taps
+                // to ask again.
+                binding.includedError.llError.setVisibility(View.VISIBLE);
+                binding.includedError.imgError.setImageResource(R.drawable.icon_error);
+                binding.includedError.txtError.setText(R.string.retry);
+                binding.llProductDetails.setVisibility(View.GONE);
 
             }
         });

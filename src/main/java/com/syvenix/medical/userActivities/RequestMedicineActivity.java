@@ -56,9 +56,11 @@ public class RequestMedicineActivity extends CustomAppCompatActivity {
         binding.btnSubmitQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View mView) {
-                // When not connected, nothing happens on this click.
+                // When not connected, the click only shows the no-internet toast.
                 if (AppUtil.isConnected(mContext))
                     requestToSendQuestion();
+                else
+                    L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
             }
         });
     }

@@ -112,8 +112,9 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
     private void requestTosendNotificationType() {
         showProgress("updating..", true);
 
-        // The on/off value is taken into the request body here, but the type field can change
-        // again before the reply is handled.
+        // The on/off value is taken into the request body here and kept, so the reply saves the
+        // value that was sent even if the type field has changed since.
+        final String sentType = type;
         RequestBody requestBodyTitle = RequestBody.create(MediaType.parse("text/plain"), type);
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
         RetrofitBuilder.getInstance().getRetrofit(mContext).NotificationOn(user_id, requestBodyTitle)
@@ -128,7 +129,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
                             // message.
                             if (object.has("status")) {
                                 if (object.getString("status").equalsIgnoreCase("success")) {
-                                    if (type.equals("on")) {
+                                    if (sentType.equals("on")) {
                                         SP.savePreferences(mContext, "NOTIFICATION_STATUS", "SP_TRUE");
                                     } else {
                                         SP.savePreferences(mContext, "NOTIFICATION_STATUS", "SP_FALSE");

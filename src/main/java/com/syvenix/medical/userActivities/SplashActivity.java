@@ -56,6 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     };
     private GPSLatAndLong gpsLatAndLong;
+    private final Handler mHandler = new Handler();
 
     /**
      * If intro screen not seen yet move to it; else if LOGIN_STATUS flag set true then move to Dashboard screen
@@ -83,15 +84,22 @@ public class SplashActivity extends AppCompatActivity {
         mContext = this;
         gpsLatAndLong = new GPSLatAndLong(this, mGpsLocationListener);
         gpsLatAndLong.askForGPS();
-        // A Handler built without arguments posts to the main thread's looper, because onCreate
-        // runs there; the 3000 ms delay is how long the splash stays up.
-        new Handler().postDelayed(new Runnable() {
+        // A Handler built without arguments posts to the main thread's looper, because the
+        // activity is made there; the 3000 ms delay is how long the splash stays up.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivityAsPerResult();
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash early cancels the pending move to the next screen.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -434,7 +434,10 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                     // photo, so without it nothing is uploaded.
                     if (mCapturedImageURI != null) {
                         realImagePath = getCameraPathFromURI(mCapturedImageURI);
-                        requestToUploadPrescription();
+                        if (realImagePath.isEmpty())
+                            L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
+                        else
+                            requestToUploadPrescription();
                     }
                 }
                 break;
@@ -611,15 +614,19 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         // Reads the file path from the MediaStore DATA column of the captured row; if anything
         // fails, the empty string is returned.
         String re = "";
+        Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
+            cursor = getContentResolver().query(contentUri, proj, null, null, null);
             int column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             re = cursor.getString(column_index);
 
         } catch (Exception e) {
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
         return re;
     }

@@ -138,6 +138,10 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Enter your subject here..");
                     }
                 }
+                // Without Gmail the user picks any mail app that takes a mailto: address.
+                if (emailIntent.getComponent() == null) {
+                    emailIntent = Intent.createChooser(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + binding.txtEmail.getText().toString().trim())), null);
+                }
                 startActivity(emailIntent);
             }
         });
@@ -155,7 +159,9 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
             public void onSuccess(ArrayList<DoctorDetailsInfo> data) {
                 dismissProgress();
                 mDoctorDetailsInfos = data;
-                setDoctorDetailsToView();
+                // A reply with no doctor leaves the views at their layout defaults.
+                if (mDoctorDetailsInfos != null && mDoctorDetailsInfos.size() > 0)
+                    setDoctorDetailsToView();
             }
 
             @Override
@@ -168,8 +174,7 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
     }
 
     private void setDoctorDetailsToView() {
-        // Only the first entry of the reply is used, so data must be non-null and hold at least
-        // one element, or get(0) throws.
+        // Only the first entry of the reply is used; onSuccess calls this only when there is one.
         binding.txtAddress.setText(getString(R.string.clinic) + mDoctorDetailsInfos.get(0).getHospitalAddress());
         binding.txtSpecialityName.setText(mDoctorDetailsInfos.get(0).getFname() + " " + mDoctorDetailsInfos.get(0).getLname());
         binding.txtDoctorFees.setText(getString(R.string.currency_symbol) + " " + mDoctorDetailsInfos.get(0).getDoctorFees());

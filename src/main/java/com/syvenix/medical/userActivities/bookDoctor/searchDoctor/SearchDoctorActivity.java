@@ -241,6 +241,9 @@ public class SearchDoctorActivity extends AppCompatActivity
 				@Override
 				public void onSuccess(ArrayList<DoctorSearchInfo> body)
 				{
+					// A reply to a query the field no longer holds is dropped.
+					if (etMedicineName.length() < 3 || !name.equals(etMedicineName.getText().toString().trim()))
+						return;
 					progressBar.setVisibility(View.GONE);
 					mDoctorSearchInfos = body;
 					// With no matches, the history area is reused to show the no-results message,
@@ -248,6 +251,8 @@ public class SearchDoctorActivity extends AppCompatActivity
 					if (mDoctorSearchInfos.size() > 0)
 					{
 						rvMedicineSearchList.setVisibility(View.VISIBLE);
+						rvSearchHistory.setVisibility(View.GONE);
+						txtHistory.setText("");
 						rvMedicineSearchList.setAdapter(new DoctorSearchListAdapter(mContext, mDoctorSearchInfos));
 					}
 					else
