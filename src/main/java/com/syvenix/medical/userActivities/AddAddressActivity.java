@@ -155,7 +155,7 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
         String contact_number = binding.etMobileNumber.getText().toString().trim();
         // Fixed literal, not read from any field, sent as its own part just before the contact
         // number.
-        String test_flat = "+91";
+        String country_code = "+91";
         String user_flat = binding.etFlatNo.getText().toString().trim();
         String user_building = binding.etBuilding.getText().toString().trim();
         String user_street = binding.etStreet.getText().toString().trim();
@@ -172,7 +172,7 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
         RequestBody middleNameRequestBody = RequestBody.create(MediaType.parse("text/plain"), middle_name);
         RequestBody lastNameRequestBody = RequestBody.create(MediaType.parse("text/plain"), last_name);
         RequestBody contactNumberRequestBody = RequestBody.create(MediaType.parse("text/plain"), contact_number);
-        RequestBody contactNumberFlatRequestBody = RequestBody.create(MediaType.parse("text/plain"), test_flat);
+        RequestBody countryCodeRequestBody = RequestBody.create(MediaType.parse("text/plain"), country_code);
         RequestBody flatRequestBody = RequestBody.create(MediaType.parse("text/plain"), user_flat);
         RequestBody buildingRequestBody = RequestBody.create(MediaType.parse("text/plain"), user_building);
         RequestBody streetRequestBody = RequestBody.create(MediaType.parse("text/plain"), user_street);
@@ -193,7 +193,7 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
                         firstNameRequestBody,
                         middleNameRequestBody,
                         lastNameRequestBody,
-                        contactNumberFlatRequestBody,
+                        countryCodeRequestBody,
                         contactNumberRequestBody,
                         flatRequestBody,
                         buildingRequestBody,
@@ -232,16 +232,15 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
      * Mirrors requestToAddNewAddress but identifies the record by address_id instead of the user
      * id; the id comes from the caller's intent extra.
      */
-    private void requestToEditAddress(String address_id) {
+    private void requestToEditAddress(String addressId) {
 
-        String addressId = address_id;
         String first_name = binding.etFirstname.getText().toString().trim();
         String middle_name = "";
         String last_name = "";
         String contact_number = binding.etMobileNumber.getText().toString().trim();
         String user_flat = binding.etFlatNo.getText().toString().trim();
         String user_building=binding.etBuilding.getText().toString().trim();
-        String test_flat = "+91";
+        String country_code = "+91";
         String user_street = binding.etStreet.getText().toString().trim();
         String user_landmark = binding.etLandmark.getText().toString().trim();
         String user_state = binding.etState.getText().toString().trim();
@@ -255,7 +254,7 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
         RequestBody middleNameRequestBody = RequestBody.create(MediaType.parse("text/plain"), middle_name);
         RequestBody lastNameRequestBody = RequestBody.create(MediaType.parse("text/plain"), last_name);
         RequestBody contactNumberRequestBody = RequestBody.create(MediaType.parse("text/plain"), contact_number);
-        RequestBody contactNumberFlatRequestBody = RequestBody.create(MediaType.parse("text/plain"), test_flat);
+        RequestBody countryCodeRequestBody = RequestBody.create(MediaType.parse("text/plain"), country_code);
         RequestBody flatNumberRequestBody = RequestBody.create(MediaType.parse("text/plain"), user_flat);
         RequestBody buildingRequestBody=RequestBody.create(MediaType.parse("text/plain"),user_building);
         RequestBody streetRequestBody = RequestBody.create(MediaType.parse("text/plain"), user_street);
@@ -274,7 +273,7 @@ public class AddAddressActivity extends CustomAppCompatActivity implements View.
                         firstNameRequestBody,
                         lastNameRequestBody,
                         middleNameRequestBody,
-                        contactNumberFlatRequestBody,
+                        countryCodeRequestBody,
                         contactNumberRequestBody,
                         flatNumberRequestBody,
                         buildingRequestBody,

@@ -110,9 +110,9 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 	private void requestToDeleteAddressById(String userAddressId) {
 		mUserAddressInfo = new ArrayList<>();
 		RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-		RequestBody userAddressId1 = RequestBody.create(MediaType.parse("text/plain"), userAddressId);
+		RequestBody userAddressIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), userAddressId);
 		showProgress(getString(R.string.requesting), true);
-		RetrofitBuilder.getInstance().getRetrofit(mContext).deactivateUserAddress(userId, userAddressId1).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+		RetrofitBuilder.getInstance().getRetrofit(mContext).deactivateUserAddress(userId, userAddressIdRequestBody).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
 			@Override
 			public void onSuccess(ArrayList<UserAddressInfo> value) {
 				dismissProgress();

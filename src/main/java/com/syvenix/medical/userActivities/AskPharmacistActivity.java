@@ -53,8 +53,8 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
 		implementToolbar(binding.contentToolbar.mToolBar, getString(R.string.ask_question));
 		// The name field is first and last name joined by one space.
 		binding.etUsername.setText(SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME"));
-		binding.etEmail.setText("" + SP.getPreferences(mContext, "USER_EMAIL"));
-		binding.etMobile.setText("" + SP.getPreferences(mContext, "USER_MOBILE"));
+		binding.etEmail.setText(SP.getPreferences(mContext, "USER_EMAIL"));
+		binding.etMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));
 		binding.btnSubmitQuestion.setOnClickListener(this);
 		binding.txtcall.setOnClickListener(this);
 	}
@@ -119,8 +119,8 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
 		RequestBody email = RequestBody.create(MediaType.parse("text/plain"), binding.etEmail.getText().toString());
 		RequestBody mobile = RequestBody.create(MediaType.parse("text/plain"), binding.etMobile.getText().toString());
 		RequestBody question = RequestBody.create(MediaType.parse("text/plain"), binding.etQuestion.getText().toString());
-		RequestBody Username = RequestBody.create(MediaType.parse("text/plain"), binding.etUsername.getText().toString());
-		RetrofitBuilder.getInstance().getRetrofit(mContext).askquestion(userId, Username, email, mobile, question).enqueue(new RetrofitCallback<ResponseBody>(mContext) {
+		RequestBody username = RequestBody.create(MediaType.parse("text/plain"), binding.etUsername.getText().toString());
+		RetrofitBuilder.getInstance().getRetrofit(mContext).askquestion(userId, username, email, mobile, question).enqueue(new RetrofitCallback<ResponseBody>(mContext) {
 			@Override
 			public void onSuccess(ResponseBody value) {
 				dismissProgress();

@@ -2,8 +2,8 @@
  * Shows a paged list of non-prescription products in a vertical RecyclerView, or one offer's
  * products when the "offer_id" extra is non-empty. onCreate builds the toolbar and the list, then
  * makes the first request. When the last row comes into view, a scroll listener calls
- * loadMoreItems, which raises PAGE_SIZE and calls getNonPrescriptionMedicines again. Its callback
- * appends each page to productList and uses isLoading to decide whether scrolling may ask for
+ * loadMoreItems, which raises pageOffset and calls getNonPrescriptionMedicines again. Its callback
+ * appends each page to productList and uses canLoadMore to decide whether scrolling may ask for
  * another page. Retries go through onErrorButtonClicked and the inherited dataSuccess and
  * dataError helpers.
  */
@@ -43,17 +43,17 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     LinearLayoutManager linearLayoutManager;
     /**
-     * This is the offset sent to the server, not a page length: it starts at 0, rises by one in
-     * each loadMoreItems and drops back by one after a failed request if it is above 1.
+     * The page offset sent to the server: it starts at 0, rises by one in
+     * each loadMoreItems and drops back by one after a failed request if it is above 0.
      */
-    private int PAGE_SIZE = 0;
+    private int pageOffset = 0;
     private List<ProductCategoryListInfo> productList;
     /**
-     * Despite the name, true means another page may be requested; the scroll listener clears it
+     * True while another page may be requested; the scroll listener clears it
      * before requesting, so repeated scroll events do not start duplicate requests, and the
      * callback sets it again.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,11 +87,11 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the visible rows plus the rows scrolled past reach the item
                         // count: 8 rows visible from position 12 in a list of 20 gives 20 >= 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", "Last Item Wow !");
                             //Do pagination.. i.e. fetch new data
                             loadMoreItems();
@@ -108,18 +108,18 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
     }
 
     private void loadMoreItems() {
-        PAGE_SIZE = PAGE_SIZE + 1;
+        pageOffset = pageOffset + 1;
         getNonPrescriptionMedicines();
     }
 
     private void getNonPrescriptionMedicines() {
         showProgress("loading...", true);
-        // The offset travels as a plain-text request body holding PAGE_SIZE in decimal, e.g. "1"
+        // The offset travels as a plain-text request body holding pageOffset in decimal, e.g. "1"
         // for the second request.
-        RequestBody bodyOffset = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PAGE_SIZE));
+        RequestBody bodyOffset = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(pageOffset));
         Call<List<ProductCategoryListInfo>> call = RetrofitBuilder.getInstance().getRetrofit(mContext).nonPrecriptionMedicineList(bodyOffset);
         // In offer mode the call is replaced by the offer endpoint, which receives only the offer
-        // id, so PAGE_SIZE never reaches the server in that mode.
+        // id, so pageOffset never reaches the server in that mode.
         if(!getIntent().getStringExtra("offer_id").equalsIgnoreCase("")){
             RequestBody bodyOfferId = RequestBody.create(MediaType.parse("text/plain"),getIntent().getStringExtra("offer_id"));
             call = RetrofitBuilder.getInstance().getRetrofit(mContext).getOfferProductList(bodyOfferId);
@@ -128,7 +128,7 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
             @Override
             public void onSuccess(List<ProductCategoryListInfo> response) {
                 dismissProgress();
-                isLoading = false;
+                canLoadMore = false;
                 dataSuccess(binding.rvNonPrescription, binding.includedError.llError);
                 // Later pages are appended to the list the adapter already holds, while the first
                 // non-empty page replaces the list and installs the adapter. An empty first
@@ -146,9 +146,9 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                 // may fetch the next one; a shorter page stops further paging. An offer's list
                 // comes whole, so it never pages.
                 if (response.size() > 18 && getIntent().getStringExtra("offer_id").equalsIgnoreCase("")) {
-                    isLoading = true;
+                    canLoadMore = true;
                 } else {
-                    isLoading = false;
+                    canLoadMore = false;
                 }
 
             }
@@ -158,9 +158,9 @@ public class NonPrescriptionActivity extends CustomRecyclerViewActivity {
                 dismissProgress();
                 // Re-enabling the gate lets the next scroll to the bottom retry, and the offset
                 // steps back so that retry asks for the same page.
-                isLoading = true;
-                if (PAGE_SIZE > 0)
-                    PAGE_SIZE = PAGE_SIZE - 1;
+                canLoadMore = true;
+                if (pageOffset > 0)
+                    pageOffset = pageOffset - 1;
 
                 // If rows are already shown, only a toast reports the error and the list stays
                 // visible; otherwise the full error view replaces the list.

@@ -1,8 +1,8 @@
 /*
  * Shows the special-offer banners in an auto-advancing ViewPager with a row of dots underneath.
  * onCreate starts the request and registers a page listener. On a non-empty response,
- * setViewPagerDashboardBanner builds one OfferFragment and one dot per offer, attaches the adapter
- * and starts a Timer that moves the pager every 5 seconds. OFFER_CURRENT_PAGE is shared by the
+ * setOfferViewPager builds one OfferFragment and one dot per offer, attaches the adapter
+ * and starts a Timer that moves the pager every 5 seconds. offerCurrentPage is shared by the
  * page listener, which sets it on every page change, and by the timer's Runnable, which advances
  * it. The offer, fragment and dot lists all share one length and index.
  */
@@ -44,13 +44,13 @@ public class OffersListActivity extends CustomAppCompatActivity {
     private Context mContext;
     private List<OfferListInfo> mOfferInfoList;
     /**
-     * OFFER_SLIDER_PAGE holds the number of banners, and OFFER_CURRENT_PAGE is the next page the
+     * offerPageCount holds the number of banners, and offerCurrentPage is the next page the
      * timer will show.
      */
-    private int OFFER_SLIDER_PAGE, OFFER_CURRENT_PAGE;
-    private Handler OfferHandler;//For UI Thread
-    private Runnable OfferThread;//For Animation
-    private Timer OfferHompage;
+    private int offerPageCount, offerCurrentPage;
+    private Handler offerHandler;//For UI Thread
+    private Runnable offerSwipeRunnable;//For Animation
+    private Timer offerTimer;
     private ArrayList<Fragment> mOfferFragments;
     private ProgressDialog progressDialog;
     @Override
@@ -62,7 +62,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
          progressDialog = new ProgressDialog(mContext);
 
-        getHomeBanners();
+        getOffers();
         binding.vpMedicalOffers.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -73,7 +73,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
             public void onPageSelected(int position) {
                 // Moves the timer's counter to the page after the one reached and selects the dot
                 // at the same index; this depends on there being exactly one dot per page.
-                OFFER_CURRENT_PAGE = position + 1;
+                offerCurrentPage = position + 1;
                 for (int i = 0; i < binding.llOfferImageDots.getChildCount(); i++) {
                     if (i == position)
                         binding.llOfferImageDots.getChildAt(i).setSelected(true);
@@ -93,13 +93,13 @@ public class OffersListActivity extends CustomAppCompatActivity {
     public void onResumeCalled() {
 
     }
-    private void getHomeBanners() {
+    private void getOffers() {
         if (AppUtil.isConnected(mContext)) {
-            requestToGetDashboardBanners();
+            requestToGetOffers();
         }
     }
 
-    private void requestToGetDashboardBanners() {
+    private void requestToGetOffers() {
         // The request body is a fixed plain-text status value, and nothing from the user or the
         // intent is sent.
         RequestBody bodyOfferStatus = RequestBody.create(MediaType.parse("text/plain"), "mypharmacy_alllist");
@@ -112,7 +112,7 @@ public class OffersListActivity extends CustomAppCompatActivity {
                 // With no offers, the banner area stays as the layout defines it and no timer is
                 // started.
                 if (mOfferInfoList.size() > 0) {
-                    setViewPagerDashboardBanner();
+                    setOfferViewPager();
                 }
             }
 
@@ -125,21 +125,21 @@ public class OffersListActivity extends CustomAppCompatActivity {
 
     }
 
-    private void setViewPagerDashboardBanner() {
+    private void setOfferViewPager() {
 
         // The fragments must exist before the adapter is built from them, and
-        // autoSwipeDashboardBanners reads their count, so this order cannot change.
+        // autoSwipeOffers reads their count, so this order cannot change.
         binding.llOfferView.setVisibility(View.VISIBLE);
 
-        createNewFragmentForDashboardBanners();
+        createOfferFragments();
 
-        showPointsBelowDashboardBannerImage();
+        showPointsBelowOfferImage();
 
         binding.vpMedicalOffers.setAdapter(new DashboardBannersViewPagerAdapter(getSupportFragmentManager(), mOfferFragments));
-        autoSwipeDashboardBanners();
+        autoSwipeOffers();
     }
 
-    private void showPointsBelowDashboardBannerImage() {
+    private void showPointsBelowOfferImage() {
         //this code is used for create dots dynamically
         if (binding.llOfferImageDots != null) {
             // Clearing first keeps the number of dots equal to the number of offers if the banners
@@ -172,32 +172,32 @@ public class OffersListActivity extends CustomAppCompatActivity {
         }
     }
 
-    private void autoSwipeDashboardBanners() {
+    private void autoSwipeOffers() {
 
-        OFFER_SLIDER_PAGE = mOfferFragments.size();
+        offerPageCount = mOfferFragments.size();
         // The Handler is created on the thread that runs this method, and the Timer's own thread
         // only posts to it, so the ViewPager is changed on the Handler's thread, never the
         // Timer's.
-        OfferHandler = new Handler();
-        OfferThread = new Runnable() {
+        offerHandler = new Handler();
+        offerSwipeRunnable = new Runnable() {
             @Override
             public void run() {
                 // Wraps past the last page: with 3 banners a counter of 3 becomes 0, so
                 // setCurrentItem receives only 0 to 2. The post-increment passes the current value
                 // and then advances the counter.
-                if (OFFER_CURRENT_PAGE == OFFER_SLIDER_PAGE) {
-                    OFFER_CURRENT_PAGE = 0;
+                if (offerCurrentPage == offerPageCount) {
+                    offerCurrentPage = 0;
                 }
 
-                binding.vpMedicalOffers.setCurrentItem(OFFER_CURRENT_PAGE++, true);
+                binding.vpMedicalOffers.setCurrentItem(offerCurrentPage++, true);
             }
         };
-        OfferHompage = new Timer();
+        offerTimer = new Timer();
         // The first move comes after 5000 ms, then one every 5000 ms.
-        OfferHompage.schedule(new TimerTask() {
+        offerTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                OfferHandler.post(OfferThread);
+                offerHandler.post(offerSwipeRunnable);
             }
         }, 5000, 5000);
     }
@@ -206,11 +206,11 @@ public class OffersListActivity extends CustomAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The pager stops turning once the screen is gone.
-        if (OfferHompage != null)
-            OfferHompage.cancel();
+        if (offerTimer != null)
+            offerTimer.cancel();
     }
 
-    private void createNewFragmentForDashboardBanners() {
+    private void createOfferFragments() {
         mOfferFragments = new ArrayList<Fragment>();
 
         int totalFragment = mOfferInfoList.size();

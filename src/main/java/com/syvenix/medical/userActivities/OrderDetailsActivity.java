@@ -2,7 +2,7 @@
  * Shows one order's details and lets the user cancel the order or ask for an emailed invoice.
  * onCreate sets up three lists and, if connected, calls requestToGetOrderDetails with the order_id
  * extra. Its success handler fills the cart, prescription, totals and status views. It also stores
- * orderStatus, prize, grandTotal and add_id in fields that later actions read: orderStatus picks
+ * orderStatus, cartAmount, grandTotal and addressId in fields that later actions read: orderStatus picks
  * the endpoint in requestToCancelOrder, and the other three become extras for the payment screen.
  * A successful cancel or delivery confirmation ends the activity with RESULT_OK, so the caller can
  * react to the change.
@@ -20,7 +20,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.syvenix.medical.CustomRecyclerViewActivity;
 import com.syvenix.medical.R;
@@ -70,8 +69,8 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
      * response, for navigateToPaymentActivity. They stay empty until that response arrives.
      */
     private String grandTotal = "";
-    private String prize = "";
-    private String add_id = "";
+    private String cartAmount = "";
+    private String addressId = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -218,14 +217,14 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
                 setToOrderStatus(data.getOrder_status());
                 binding.txtPromoDiscount.setText(getString(R.string.currency_symbol) + " " + ReducePointValue.pointValue(data.getPromocode_discount_price()));
                 binding.txtShippingCharge.setText(getString(R.string.currency_symbol) + " " + data.getShippingCharge());
-                // prize keeps the unformatted cart amount for the payment extras. The label shows
+                // cartAmount keeps the unformatted cart amount for the payment extras. The label shows
                 // the same amount passed through ReducePointValue.pointValue.
-                prize = data.getCartAmount();
+                cartAmount = data.getCartAmount();
                 binding.txtPrice.setText(getString(R.string.currency_symbol) + " " + ReducePointValue.pointValue(data.getCartAmount()));
                 binding.txtWallet.setText(getString(R.string.currency_symbol) + " " + data.getWallet());
                 grandTotal = data.getPayAmount();
                 binding.txtGrandTotal.setText(getString(R.string.currency_symbol) + ReducePointValue.pointValue(data.getPayAmount()));
-                add_id = data.getAddress_id();
+                addressId = data.getAddress_id();
                 binding.txtShippinAddress.setText(data.getDeliveryAddress());
                 binding.txtBillingAddress.setText(data.getBillingAddress());
                 binding.txtDeliveryDate.setText(data.getDelivery_date());
@@ -234,8 +233,7 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
                 // An empty remark or comment is shown as N/A. The check uses equals, so
                 // whitespace-only text is displayed as it is.
                 binding.txtOrderRemark.setText(data.getOrderRemarks().equals("") ? "N/A" : data.getOrderRemarks());
-                TextView txtOrderComments = (TextView) findViewById(R.id.txtOrderComments);
-                txtOrderComments.setText(data.getOrderComment().equals("") ? "N/A" : data.getOrderComment());
+                binding.txtOrderComments.setText(data.getOrderComment().equals("") ? "N/A" : data.getOrderComment());
 
                 // Cancelled and Rejected orders hide the tracking grid. Any other status, for
                 // example Confirmed, builds OrderStatusAdapter from the status string and shows the
@@ -322,10 +320,10 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
      */
     private void requestToSendInvoiceOnMail() {
 
-        RequestBody order_id = RequestBody.create(MediaType.parse("text/plain"), getIntent().getStringExtra("order_no"));
+        RequestBody order_no = RequestBody.create(MediaType.parse("text/plain"), getIntent().getStringExtra("order_no"));
         showProgress(getString(R.string.requesting), false);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).generateInvoice(order_id).enqueue(new Callback<ResponseBody>() {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).generateInvoice(order_no).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dismissProgress();
@@ -366,9 +364,9 @@ public class OrderDetailsActivity extends CustomRecyclerViewActivity implements 
                 .putExtra("quotation_array", "")
                 .putExtra("is_from_quotation", "is_from_quotation")
                 .putExtra("order_no", binding.txtOrderID.getText().toString().trim())
-                .putExtra("prize", prize)
+                .putExtra("prize", cartAmount)
                 .putExtra("cart_amount", grandTotal)
-                .putExtra("ship_add", add_id));
+                .putExtra("ship_add", addressId));
     }
 
     @Override

@@ -216,7 +216,7 @@ public class OrderQuotationActivity extends CustomRecyclerViewActivity implement
     };
 
     /**
-     * This interface is called when user pressed the positive button in CustomAlertDialog which navigates the user to payment page.**/
+     * This interface is called when user pressed the positive button in the alert dialog, which navigates the user to payment page.**/
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener()
     {
         @Override

@@ -49,7 +49,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
 
     /**
      * Sum of price times quantity as text, built by setCartTotal and sent as the cart_total extra
-     * at checkout; it stays empty until a non-empty cart has been totalled.
+     * at checkout; it is empty while the cart is empty.
      */
     private String cartTotal = "";
 
@@ -162,7 +162,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
      */
     private ProductCartListener mProductCartListener = new ProductCartListener() {
         @Override
-        public void onCartIntemChanged(List<ProductCartInfo> mProductCartInfos, String cartTotal) {
+        public void onCartIntemChanged(List<ProductCartInfo> productCartInfos, String cartTotal) {
             // The adapter has stored the new count for the badge.
             setCartTotal(binding.includedToolbar.txtMedicineCart);
             if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
@@ -178,9 +178,9 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
                 // Both branches open the same screen with the same extras and differ only in
                 // is_prescription_required being yes or no.
                 if (isPrescriptionRequired()) {
-                    startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("cart_total", cartTotal).putExtra("type", "product").putExtra("is_from_product_cart", "is_from_product_cart").putExtra("is_prescription_required", "yes").putExtra("cart_total", cartTotal));
+                    startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("cart_total", cartTotal).putExtra("type", "product").putExtra("is_from_product_cart", "is_from_product_cart").putExtra("is_prescription_required", "yes"));
                 } else {
-                    startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("cart_total", cartTotal).putExtra("type", "product").putExtra("is_from_product_cart", "is_from_product_cart").putExtra("is_prescription_required", "no").putExtra("cart_total", cartTotal));
+                    startActivity(new Intent(mContext, UploadPrescriptionActivity.class).putExtra("cart_total", cartTotal).putExtra("type", "product").putExtra("is_from_product_cart", "is_from_product_cart").putExtra("is_prescription_required", "no"));
                 }
                 break;
         }

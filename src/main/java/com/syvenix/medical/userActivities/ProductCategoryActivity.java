@@ -56,13 +56,13 @@ public class ProductCategoryActivity extends CustomRecyclerViewActivity {
     }
 
     private void requestToGetProductCategory() {
-        // The body carries the fixed list key, not a value read from preferences.
-        RequestBody customerId = RequestBody.create(MediaType.parse("text/plain"), "mypharmacy_alllist");
+        // The body carries the fixed list key.
+        RequestBody listKey = RequestBody.create(MediaType.parse("text/plain"), "mypharmacy_alllist");
 
 
         showProgress(getString(R.string.requesting), true);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).productCategory(customerId).enqueue(new RetrofitCallback<ArrayList<DashboardCategoryList>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).productCategory(listKey).enqueue(new RetrofitCallback<ArrayList<DashboardCategoryList>>(mContext) {
             @Override
             public void onSuccess(ArrayList<DashboardCategoryList> productCategoryInfos) {
                 dismissProgress();

@@ -67,14 +67,14 @@ public class ProductCategoryListActivity extends CustomRecyclerViewActivity {
             // case, loads the category's items. The extra must be present, because
             // equalsIgnoreCase is called on it.
             if (getIntent().getStringExtra("type").equalsIgnoreCase("products")) {
-                requestToGetProductSelling();
+                requestToGetDashboardCategories();
             } else {
                 requestToGetProductCategoryList();
             }
         }
     }
 
-    private void requestToGetProductSelling() {
+    private void requestToGetDashboardCategories() {
         // Fixed key for the dashboard endpoint; only the category list of its response is used
         // here, and no progress dialog is shown for this request.
         RequestBody key = RequestBody.create(MediaType.parse("text/plain"), "PHARAMASHOP-DASHBOARD-DATA");
@@ -134,7 +134,7 @@ public class ProductCategoryListActivity extends CustomRecyclerViewActivity {
         // Retries the request of the screen's mode after a connectivity check.
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             if (getIntent().getStringExtra("type").equalsIgnoreCase("products")) {
-                requestToGetProductSelling();
+                requestToGetDashboardCategories();
             } else {
                 requestToGetProductCategoryList();
             }
@@ -146,7 +146,7 @@ public class ProductCategoryListActivity extends CustomRecyclerViewActivity {
      */
     private ProductCartListener mProductCartListener = new ProductCartListener() {
         @Override
-        public void onCartIntemChanged(List<ProductCartInfo> mProductCartInfos, String cartTotal) {
+        public void onCartIntemChanged(List<ProductCartInfo> productCartInfos, String cartTotal) {
             setCartTotal(binding.includedToolbar.txtMedicineCart);
         }
     };

@@ -49,9 +49,8 @@ public class RequestMedicineActivity extends CustomAppCompatActivity {
         // First and last names are joined with one space, so the name field always holds at least
         // that space before validation trims it.
         binding.etUsername.setText(SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME"));
-        // Concatenating with an empty string makes the stored value a String for setText.
-        binding.etEmail.setText("" + SP.getPreferences(mContext, "USER_EMAIL"));
-        binding.etMobile.setText("" + SP.getPreferences(mContext, "USER_MOBILE"));
+        binding.etEmail.setText(SP.getPreferences(mContext, "USER_EMAIL"));
+        binding.etMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));
 
         binding.btnSubmitQuestion.setOnClickListener(new View.OnClickListener() {
             @Override

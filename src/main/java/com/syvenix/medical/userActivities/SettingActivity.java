@@ -3,7 +3,7 @@
  * screens and a notification switch kept in step with the server. The switch starts from the
  * stored NOTIFICATION_STATUS value. Each toggle writes "on" or "off" into the shared type field
  * and, if the device is connected, sends it with the user id. Only a "success" reply stores the
- * new status, and it reads type again at reply time to do so.
+ * status that was sent.
  */
 package com.syvenix.medical.userActivities;
 
@@ -44,9 +44,7 @@ import retrofit2.Response;
 public class SettingActivity extends CustomAppCompatActivity implements View.OnClickListener {
     private Context mContext;
     /**
-     * Shared by the switch listener and the network callback; because the callback reads it again
-     * when the reply arrives, the saved status follows the latest toggle even if an earlier
-     * request is still pending.
+     * Set by the switch listener and read when a request is sent.
      */
     private String type = "on";
 
@@ -115,9 +113,9 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
         // The on/off value is taken into the request body here and kept, so the reply saves the
         // value that was sent even if the type field has changed since.
         final String sentType = type;
-        RequestBody requestBodyTitle = RequestBody.create(MediaType.parse("text/plain"), type);
+        RequestBody notificationType = RequestBody.create(MediaType.parse("text/plain"), type);
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-        RetrofitBuilder.getInstance().getRetrofit(mContext).NotificationOn(user_id, requestBodyTitle)
+        RetrofitBuilder.getInstance().getRetrofit(mContext).NotificationOn(user_id, notificationType)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

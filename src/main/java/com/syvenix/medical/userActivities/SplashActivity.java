@@ -144,8 +144,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // Request code 7 goes back to askForGPS; every other code is passed to the superclass.
-            case 7:
+            // The location settings' result goes back to askForGPS; every other code is passed to
+            // the superclass.
+            case GPSLatAndLong.REQUEST_GPS_SETTINGS:
                 gpsLatAndLong.askForGPS();
                 break;
             default:

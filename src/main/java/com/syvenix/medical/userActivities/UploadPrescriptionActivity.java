@@ -115,10 +115,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
      */
     private PrescriptionListener mPrescriptionListener = new PrescriptionListener() {
         @Override
-        public void onPrescriptionChanged(List<PrescriptionInfo> mPrescriptionInfos) {
-            // The qualified name is needed because the parameter has the same name as the field
-            // and would otherwise hide it.
-            UploadPrescriptionActivity.this.mPrescriptionInfos = mPrescriptionInfos;
+        public void onPrescriptionChanged(List<PrescriptionInfo> prescriptionInfos) {
+            mPrescriptionInfos = prescriptionInfos;
             setPrescriptionSelectedOrNotError();
         }
     };
@@ -134,8 +132,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
      */
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mIsNegativeClicked) {
-            if (mIsNegativeClicked) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
+            if (isPositiveClicked) {
                 // NEW_TASK together with CLEAR_TASK finishes every activity in the task, including
                 // this one, so Dashboard becomes the root.
                 Intent intent = new Intent(mContext, Dashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -151,7 +149,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     };
     private AlertDialogListener mPlaceOrderAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mIsNegativeClicked) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
 
         }
     };
@@ -160,8 +158,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
      */
     private AlertDialogListener mSubmitOrderAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mIsNegativeClicked) {
-            if (mIsNegativeClicked) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
+            if (isPositiveClicked) {
                 requestToPlaceOrderSubmitPrescreiption();
             }
         }
@@ -243,8 +241,6 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         if (!SP.getPreferences(mContext, "USER_DELIVERY_ADDRESS").equals("")) {
             setDefaultAddress();
         }
-
-        RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptionList);
 
         binding.txtUserDetails.setText(getString(R.string.name) + ": " + SP.getPreferences(mContext, "USER_FIRST_NAME") + " " + SP.getPreferences(mContext, "USER_LAST_NAME") + "\n" + getString(R.string.email) + ": " + SP.getPreferences(mContext, "USER_EMAIL") + "\n" + getString(R.string.mobile_number) + ": " + SP.getPreferences(mContext, "USER_MOBILE"));
 
@@ -479,12 +475,12 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         // All three permissions are required for either picker, so picking from the gallery also
         // asks for the camera.
         int camera = ContextCompat.checkSelfPermission(this, CAMERA);
-        int wtite = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
+        int write = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
         int read = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
 
-        if (wtite != PackageManager.PERMISSION_GRANTED) {
+        if (write != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(WRITE_EXTERNAL_STORAGE);
         }
         if (camera != PackageManager.PERMISSION_GRANTED) {
@@ -543,8 +539,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     /*if dinded caemra permission then ask*/
     private AlertDialogListener mAlertDialogForAskAgainListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mIsNegativeClicked) {
-            if (mIsNegativeClicked) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
+            if (isPositiveClicked) {
                 // This repeats the request, and its result comes back through
                 // onRequestPermissionsResult again.
                 checkAndRequestPermissions();
@@ -555,8 +551,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     /*if dinded caemra permission then go to setting screen from app*/
     private AlertDialogListener mForceDinedPermissionListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean mIsNegativeClicked) {
-            if (mIsNegativeClicked) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
+            if (isPositiveClicked) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" URI built from this app's package name opens this app's own
@@ -613,7 +609,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     public String getCameraPathFromURI(Uri contentUri) {
         // Reads the file path from the MediaStore DATA column of the captured row; if anything
         // fails, the empty string is returned.
-        String re = "";
+        String path = "";
         Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
@@ -621,14 +617,14 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
             int column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            re = cursor.getString(column_index);
+            path = cursor.getString(column_index);
 
         } catch (Exception e) {
         } finally {
             if (cursor != null)
                 cursor.close();
         }
-        return re;
+        return path;
     }
 
     @Override
@@ -650,16 +646,16 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
 
         RetrofitBuilder.getInstance().getRetrofit(mContext).uploadPrescription(reqId, partImageFile).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
-            public void onSuccess(ArrayList<PrescriptionInfo> mStatusInfo) {
+            public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                 dismissProgress();
-                mPrescriptionInfos = mStatusInfo;
+                mPrescriptionInfos = prescriptionInfos;
                 setPrescriptionSelectedOrNotError();
             }
 
             @Override
-            public void onFail(String mMessage) {
+            public void onFail(String message) {
                 dismissProgress();
-                DialogUtil.showMessageDialog(mContext, mMessage);
+                DialogUtil.showMessageDialog(mContext, message);
             }
         });
     }
@@ -671,17 +667,17 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         RetrofitBuilder.getInstance().getRetrofit(mContext).getUploadedPrescription(reqId).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
 
-            public void onSuccess(ArrayList<PrescriptionInfo> mStatusInfo) {
+            public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                 // Whatever the server returns becomes the initial list and drives the header text.
                 dismissProgress();
-                mPrescriptionInfos = mStatusInfo;
+                mPrescriptionInfos = prescriptionInfos;
                 setPrescriptionSelectedOrNotError();
             }
 
             @Override
-            public void onFail(String mMessage) {
+            public void onFail(String message) {
                 dismissProgress();
-                DialogUtil.showMessageDialog(mContext, mMessage);
+                DialogUtil.showMessageDialog(mContext, message);
             }
         });
     }
@@ -694,17 +690,17 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         RequestBody reqPrescription_id = RequestBody.create(MediaType.parse("text/plain"), mPrescriptionId);
         RetrofitBuilder.getInstance().getRetrofit(mContext).addPrescriptionFromHistory(reqId, reqPrescription_id).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
-            public void onSuccess(ArrayList<PrescriptionInfo> mStatusInfo) {
+            public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfos) {
                 // The returned list already includes the newly added prescription.
                 dismissProgress();
-                mPrescriptionInfos = mStatusInfo;
+                mPrescriptionInfos = prescriptionInfos;
                 setPrescriptionSelectedOrNotError();
             }
 
             @Override
-            public void onFail(String mMessage) {
+            public void onFail(String message) {
                 dismissProgress();
-                DialogUtil.showMessageDialog(mContext, mMessage);
+                DialogUtil.showMessageDialog(mContext, message);
             }
         });
     }
@@ -741,28 +737,28 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     private void requestToPlaceOrderSubmitPrescreiption() {
         showProgress(getString(R.string.requesting), false);
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-        RequestBody DeliveryAddresID = RequestBody.create(MediaType.parse("text/plain"), DELIVERY_ADDRESS_ID);
-        RequestBody BillingAddressID = RequestBody.create(MediaType.parse("text/plain"), BILLING_ADDRESS_ID);
+        RequestBody deliveryAddressId = RequestBody.create(MediaType.parse("text/plain"), DELIVERY_ADDRESS_ID);
+        RequestBody billingAddressId = RequestBody.create(MediaType.parse("text/plain"), BILLING_ADDRESS_ID);
         // The order type comes from the intent's "type" extra.
-        RequestBody Type = RequestBody.create(MediaType.parse("text/plain"), getIntent().getStringExtra("type"));
-        RequestBody Remark = RequestBody.create(MediaType.parse("text/plain"), binding.etRemark.getText().toString().trim());
+        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), getIntent().getStringExtra("type"));
+        RequestBody remark = RequestBody.create(MediaType.parse("text/plain"), binding.etRemark.getText().toString().trim());
         // For a prescription order the discount, coupon and quotation fields are sent as empty
         // text.
-        RequestBody CartDiscountAmt = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody CouponCode = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody IS_FROM_QUATATION = RequestBody.create(MediaType.parse("text/plain"), "");
-        RequestBody PrescriptionDiscription = RequestBody.create(MediaType.parse("text/plain"), binding.etMedicineName.getText().toString().trim());
-        RequestBody Date = RequestBody.create(MediaType.parse("text/plain"), binding.etDate.getText().toString().trim());
+        RequestBody cartDiscountAmt = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody couponCode = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody isFromQuotation = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody prescriptionDescription = RequestBody.create(MediaType.parse("text/plain"), binding.etMedicineName.getText().toString().trim());
+        RequestBody date = RequestBody.create(MediaType.parse("text/plain"), binding.etDate.getText().toString().trim());
 
         // The arguments must stay in this order to match the parameter order of placeOrder.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).placeOrder(userId, DeliveryAddresID, BillingAddressID, Type, Remark, CartDiscountAmt, CouponCode, IS_FROM_QUATATION, PrescriptionDiscription, Date).enqueue(new RetrofitCallback<OrderPlaceInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).placeOrder(userId, deliveryAddressId, billingAddressId, type, remark, cartDiscountAmt, couponCode, isFromQuotation, prescriptionDescription, date).enqueue(new RetrofitCallback<OrderPlaceInfo>(mContext) {
             @Override
 
-            public void onSuccess(OrderPlaceInfo mStatusInfo) {
+            public void onSuccess(OrderPlaceInfo orderPlaceInfo) {
                 dismissProgress();
                 // After a successful order the stored cart total is reset to "0".
                 SP.savePreferences(mContext, "CART_TOTAL", "0");
-                mOrderPlaceInfos = mStatusInfo;
+                mOrderPlaceInfos = orderPlaceInfo;
                 // The dialog shows the order number, and mAlertDialogListener handles the
                 // navigation that follows.
                 DialogUtil.showAlertDialogForEvent(getString(R.string.success), getString(R.string.order_no) + " " + mOrderPlaceInfos.getOrderNo() + "Your order added successfully,please wait while we verify your prescription & revert.", getString(R.string.go_to_my_orders), getString(R.string.ok), mContext, mAlertDialogListener);
@@ -770,9 +766,9 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
             }
 
             @Override
-            public void onFail(String mMessage) {
+            public void onFail(String message) {
                 dismissProgress();
-                DialogUtil.showMessageDialog(mContext, mMessage);
+                DialogUtil.showMessageDialog(mContext, message);
             }
         });
     }

@@ -67,7 +67,6 @@ public class WalletActivity extends AppCompatActivity {
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
-        RequestBody requestBodyTitle = RequestBody.create(MediaType.parse("text/plain"), "");
         // Only the user id is passed to userWalletAmount, read from the USER_ID key as a
         // text/plain part.
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
