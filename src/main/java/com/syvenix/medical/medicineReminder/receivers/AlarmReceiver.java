@@ -38,13 +38,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.reminder_list), NotificationManager.IMPORTANCE_DEFAULT));
         }
-        Intent view = new Intent(context, ViewActivity.class).putExtra("reminder_id", reminder.getId());
+        Intent viewIntent = new Intent(context, ViewActivity.class).putExtra("reminder_id", reminder.getId());
         manager.notify(reminder.getId(), new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(Reminder.ICONS[reminder.getIcon()])
                 .setColor(ContextCompat.getColor(context, Reminder.COLOURS[reminder.getColour()]))
                 .setContentTitle(reminder.getTitle())
                 .setContentText(reminder.getContent())
-                .setContentIntent(PendingIntent.getActivity(context, reminder.getId(), view, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(context, reminder.getId(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true)
                 .build());
 

@@ -1,6 +1,5 @@
 package com.syvenix.medical.userActivities.bookDoctor.adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -58,7 +57,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
     private void requestToBookTime(final ScheduleInfo scheduleInfo, final int position) {
         final CustomRecyclerViewActivity activity = (CustomRecyclerViewActivity) mContext;
         activity.showProgress(mContext.getString(R.string.requesting), false);
-        RequestBody doctorId = RequestBody.create(MediaType.parse("text/plain"), ((Activity) mContext).getIntent().getStringExtra("doctorId"));
+        RequestBody doctorId = RequestBody.create(MediaType.parse("text/plain"), activity.getIntent().getStringExtra("doctorId"));
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
         RequestBody date = RequestBody.create(MediaType.parse("text/plain"), mSelectedDate);
         RequestBody time = RequestBody.create(MediaType.parse("text/plain"), scheduleInfo.getTime());

@@ -133,7 +133,6 @@ public class BookTimeActivity extends CustomRecyclerViewActivity {
         binding.calenderview.setMinDate(System.currentTimeMillis() - 1000);
         binding.calenderview.setMaxDate(dateInMax.getTimeInMillis());
 
-        binding.calenderview.setMaxDate(dateInMax.getTimeInMillis());
         binding.calenderview.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
 
             @Override
@@ -141,7 +140,7 @@ public class BookTimeActivity extends CustomRecyclerViewActivity {
                 // CalendarView reports months from zero, hence the +1. Month and day are
                 // zero-padded to two digits, so month 8 and day 7 become "09" and "07" in a
                 // yyyy-MM-dd string.
-                String monthInString = String.valueOf((month + 1));
+                String monthInString = String.valueOf(month + 1);
                 if (monthInString.length() == 1) {
                     monthInString = "0" + monthInString;
                 }
@@ -160,15 +159,14 @@ public class BookTimeActivity extends CustomRecyclerViewActivity {
     }
 
     /**
-     * The parameter named month carries the full date string. It is sent as a text/plain part next
-     * to the doctor id.
+     * The date string is sent as a text/plain part next to the doctor id.
      */
-    private void callScheduleListInfos(String month) {
+    private void callScheduleListInfos(String date) {
         showProgress("Loading..", false);
         RequestBody doctorId = RequestBody.create(MediaType.parse("text/plain"), getIntent().getStringExtra("doctorId"));
-        RequestBody mDate = RequestBody.create(MediaType.parse("text/plain"), month);
+        RequestBody dateRqBody = RequestBody.create(MediaType.parse("text/plain"), date);
 
-        RetrofitBuilder.getInstance().getRetrofitDoctor(mContext).getDoctorTime(doctorId, mDate).
+        RetrofitBuilder.getInstance().getRetrofitDoctor(mContext).getDoctorTime(doctorId, dateRqBody).
                 enqueue(new RetrofitCallback<ArrayList<ScheduleInfo>>(mContext) {
                     @Override
                     public void onSuccess(ArrayList<ScheduleInfo> data) {

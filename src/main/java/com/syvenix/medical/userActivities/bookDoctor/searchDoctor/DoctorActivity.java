@@ -52,8 +52,7 @@ import okhttp3.RequestBody;
 public class DoctorActivity extends CustomRecyclerViewActivity {
 
     /**
-     * These error-panel views are set by ButterKnife.bind in onCreate and cleared by the binding's
-     * unbind. They stay null outside that window.
+     * These error-panel views are set by ButterKnife.bind in onCreate.
      */
     @BindView(R.id.imgError)
     ImageView imgError;
@@ -126,7 +125,7 @@ public class DoctorActivity extends CustomRecyclerViewActivity {
             // onDataSuccess runs right after the request is enqueued. The list shows and the error
             // panel hides at once, and the callback switches to the error panel later if the
             // response is empty or fails.
-            requestToGetcategoryProductList();
+            requestToGetDoctorSpecialities();
             onDataSuccess();
         } else {
             onErrorGettingNetwork();
@@ -140,7 +139,7 @@ public class DoctorActivity extends CustomRecyclerViewActivity {
         if (btnError.getText().toString().equalsIgnoreCase("retry")) {
             if (AppUtil.isConnected(mContext)) {
                 onDataSuccess();
-                requestToGetcategoryProductList();
+                requestToGetDoctorSpecialities();
             } else {
                 onErrorGettingNetwork();
             }
@@ -172,16 +171,16 @@ public class DoctorActivity extends CustomRecyclerViewActivity {
 
     // - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -
     // here I make web service call for getting list of doctor specialities
-    private void requestToGetcategoryProductList() {
+    private void requestToGetDoctorSpecialities() {
         showProgress(getString(R.string.requesting), true);
         // The client key is sent as a text/plain part.
         RequestBody clientKey = RequestBody.create(MediaType.parse("text/plain"), "CLIENT_KEY_PLACEHOLDER");
         RetrofitBuilder.getInstance().getRetrofitDoctor(mContext).getDoctorSpecialities(clientKey).
                 enqueue(new RetrofitCallback<ArrayList<DoctorSpecialityInfo>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<DoctorSpecialityInfo> dData) {
+                    public void onSuccess(ArrayList<DoctorSpecialityInfo> data) {
                         dismissProgress();
-                        mDoctorSpecialityInfos = dData;
+                        mDoctorSpecialityInfos = data;
                         // A null or empty result still gets an adapter, then the error panel shows
                         // the no_address_found string.
                         if (mDoctorSpecialityInfos != null && mDoctorSpecialityInfos.size() > 0) {
@@ -315,7 +314,7 @@ public class DoctorActivity extends CustomRecyclerViewActivity {
      */
     @Override
     public void onErrorButtonClicked() {
-        requestToGetcategoryProductList();
+        requestToGetDoctorSpecialities();
     }
 
     @Override

@@ -49,10 +49,10 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
     private List<DoctorDetailsInfo> mDoctorDetailsInfos;
     private Context mContext;
     /**
-     * Set only by setDoctorDetailsToView: call is the mobile number used for dialing, and doctorId
+     * Set only by setDoctorDetailsToView: mobileNumber is used for dialing, and doctorId
      * and doctorName are passed on to the ask and book screens.
      */
-    private String call, doctorId, doctorName;
+    private String mobileNumber, doctorId, doctorName;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -80,9 +80,9 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 0);
                 } else {
-                    // ACTION_CALL places the call directly instead of opening the dialer; if call
-                    // is still null, the URI becomes "tel:null".
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call));
+                    // ACTION_CALL places the call directly instead of opening the dialer; if
+                    // mobileNumber is still null, the URI becomes "tel:null".
+                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mobileNumber));
                     startActivity(intent);
 
                 }
@@ -118,11 +118,11 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
             public void onClick(View v) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 final PackageManager pm = getPackageManager();
-                final Intent emailIntent2 =
+                final Intent queryIntent =
                         new Intent(Intent.ACTION_SEND);
-                emailIntent2.setType("*/*");
+                queryIntent.setType("*/*");
                 final List<ResolveInfo> matches =
-                        pm.queryIntentActivities(emailIntent2, 0);
+                        pm.queryIntentActivities(queryIntent, 0);
                 // Target the Gmail app directly when it is installed
                 for (int i = 0; i < matches.size(); i++) {
                     ResolveInfo info = matches.get(i);
@@ -184,7 +184,7 @@ public class DoctorDetailsActivity extends CustomAppCompatActivity {
         binding.txtEducation.setText(mDoctorDetailsInfos.get(0).getEducation());
         binding.txtAboutDoctor.setText(mDoctorDetailsInfos.get(0).getAbout());
         binding.txtEmail.setText(mDoctorDetailsInfos.get(0).getEmail());
-        call = mDoctorDetailsInfos.get(0).getMobile();
+        mobileNumber = mDoctorDetailsInfos.get(0).getMobile();
         doctorId = mDoctorDetailsInfos.get(0).getDoctorId();
         doctorName = mDoctorDetailsInfos.get(0).getFname();
         L.showError(doctorId);

@@ -1,6 +1,6 @@
 /*
  * Lists the doctors of one speciality in the user's city. onCreate binds the layout, titles the
- * toolbar with the "speciality" extra, and calls requestToGetcategoryProductList once if the
+ * toolbar with the "speciality" extra, and calls requestToGetDoctorList once if the
  * connectivity check passes. That request combines the "speciality_id" extra with the city id
  * saved in preferences. Its callback either attaches the results to the RecyclerView or shows the
  * error view. The error-button and resume hooks do nothing, so the list loads only once per
@@ -45,12 +45,12 @@ public class DoctorListActivity extends CustomRecyclerViewActivity {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         if (isConnected(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            requestToGetcategoryProductList();
+            requestToGetDoctorList();
 
         }
     }
 
-    private void requestToGetcategoryProductList() {
+    private void requestToGetDoctorList() {
         showProgress(getString(R.string.requesting), true);
         // Both ids are sent as plain-text parts: the speciality id comes from the intent, and the
         // city id from preferences under "CITY_ID".

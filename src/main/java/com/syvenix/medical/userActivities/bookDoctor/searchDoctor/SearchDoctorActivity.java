@@ -131,7 +131,7 @@ public class SearchDoctorActivity extends AppCompatActivity
 					if (s.length() > 2)
 					{
 						txtClearHistory.setVisibility(View.GONE);
-						requestToSearchMedicineName(s.toString().trim());
+						requestToSearchDoctors(s.toString().trim());
 					}
 					else
 					{
@@ -198,11 +198,11 @@ public class SearchDoctorActivity extends AppCompatActivity
 	/**
 	 * Gives a list a vertical linear layout; both lists on this screen use it.
 	 */
-	private void setLayoutManagerToRecyclerView(RecyclerView rvMedicineList)
+	private void setLayoutManagerToRecyclerView(RecyclerView recyclerView)
 	{
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(SearchDoctorActivity.this);
 		mLayoutManager.setOrientation(RecyclerView.VERTICAL);
-		rvMedicineList.setLayoutManager(mLayoutManager);
+		recyclerView.setLayoutManager(mLayoutManager);
 	}
 	
 	/**
@@ -219,11 +219,11 @@ public class SearchDoctorActivity extends AppCompatActivity
 	};
 	
 	/**
-	 * request to search medicine name
+	 * request to search doctors by name
 	 *
 	 * @param name
 	 */
-	private void requestToSearchMedicineName(String name)
+	private void requestToSearchDoctors(String name)
 	{
 		if (progressBar.getVisibility() != View.VISIBLE)
 		{
