@@ -47,9 +47,9 @@ public class OrderCartAdapter extends RecyclerView.Adapter<OrderCartAdapter.MyVi
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ViewOrderBinding viewOrderBinding;
 
-        private MyViewHolder(ViewOrderBinding viewCategoryBinding) {
-            super(viewCategoryBinding.getRoot());
-            this.viewOrderBinding = viewCategoryBinding;
+        private MyViewHolder(ViewOrderBinding viewOrderBinding) {
+            super(viewOrderBinding.getRoot());
+            this.viewOrderBinding = viewOrderBinding;
         }
     }
 }

@@ -35,7 +35,7 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
     private List<QuotationList> mQuotationListInfos;
     private QuotationListener mQuotationListener;
     private String mOrderId;
-    private String quotationId = "";
+    private String cartIdToRemove = "";
 
     public OrderQuotationAdapter(Context mContext, List<QuotationList> mQuotationListInfos, QuotationListener quotationListener, String orderId) {
         this.mContext = mContext;
@@ -59,7 +59,7 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
 
         if (quotationListInfo.getIsAlternate().equalsIgnoreCase("yes")) {
             holder.binding.txtOriginalProduct.setVisibility(View.VISIBLE);
-            holder.binding.txtOriginalProduct.setText("Is an alternate product of: " + quotationListInfo.getOriginalProductname().toString().trim());
+            holder.binding.txtOriginalProduct.setText("Is an alternate product of: " + quotationListInfo.getOriginalProductname().trim());
         } else {
             holder.binding.txtOriginalProduct.setVisibility(View.GONE);
         }
@@ -99,7 +99,7 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
             @Override
             public void onClick(View view) {
                 if (AppUtil.isConnected(mContext)) {
-                    quotationId = quotationListInfo.getCartId();
+                    cartIdToRemove = quotationListInfo.getCartId();
                     DialogUtil.showAlertDialogForEvent(mContext.getString(R.string.remove_product),
                             mContext.getString(R.string.are_you_sure_you_want_to_remove_this_product_from_quotation),
                             mContext.getString(R.string.yes), mContext.getString(R.string.no), mContext, mAlertDialogListener);
@@ -141,9 +141,9 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
 
-                if (!currentQty.equalsIgnoreCase("" + stockItems[which])) {
+                if (!currentQty.equalsIgnoreCase(stockItems[which])) {
                     if (AppUtil.isConnected(mContext)) {
-                        requestToChangeQty(cartId, "" + stockItems[which]);
+                        requestToChangeQty(cartId, stockItems[which]);
                     }
                 }
             }
@@ -246,11 +246,11 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
 
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean which_button) {
+        public void onAlertDialogEventChanged(boolean isPositiveClicked) {
 
-            if (which_button) {
+            if (isPositiveClicked) {
                 if (AppUtil.isConnected(mContext)) {
-                    requestToRemoveProductFromcart(quotationId);
+                    requestToRemoveProductFromcart(cartIdToRemove);
                 }
             }
         }

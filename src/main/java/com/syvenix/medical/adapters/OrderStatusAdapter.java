@@ -13,11 +13,11 @@ import com.syvenix.medical.R;
 
 public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.MyViewHolder> {
     private Context mContext;
-    private String mTrackOrders;
+    private String mOrderStatus;
 
     public OrderStatusAdapter(Context context, String status) {
         mContext = context;
-        mTrackOrders = status;
+        mOrderStatus = status;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -44,7 +44,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        if (mTrackOrders.equalsIgnoreCase("Pending")) {
+        if (mOrderStatus.equalsIgnoreCase("Pending")) {
             switch (position) {
                 case 0:
                     holder.txtOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorGray));
@@ -75,7 +75,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.txtDateAndTime.setText("");
                     break;
             }
-        } else if (mTrackOrders.equalsIgnoreCase("Confirmed")) {
+        } else if (mOrderStatus.equalsIgnoreCase("Confirmed")) {
             switch (position) {
                 case 0:
                     holder.txtOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorGray));
@@ -106,7 +106,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.txtDateAndTime.setText("");
                     break;
             }
-        } else if (mTrackOrders.equalsIgnoreCase("Shipped")) {
+        } else if (mOrderStatus.equalsIgnoreCase("Shipped")) {
             switch (position) {
                 case 0:
                     holder.txtOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorGray));
@@ -137,7 +137,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.txtDateAndTime.setText("");
                     break;
             }
-        } else if (mTrackOrders.equalsIgnoreCase("Delivered")) {
+        } else if (mOrderStatus.equalsIgnoreCase("Delivered")) {
             switch (position) {
                 case 0:
                     holder.txtOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorGray));

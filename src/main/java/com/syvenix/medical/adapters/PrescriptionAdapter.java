@@ -17,11 +17,11 @@ import java.util.List;
 
 public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapter.MyViewHolder> {
     private Context mContext;
-    private List<QuotationPrescription> mPopularProductInfos;
+    private List<QuotationPrescription> mQuotationPrescriptions;
 
-    public PrescriptionAdapter(Context context, List<QuotationPrescription> popularProductInfos) {
+    public PrescriptionAdapter(Context context, List<QuotationPrescription> quotationPrescriptions) {
         mContext = context;
-        mPopularProductInfos = popularProductInfos;
+        mQuotationPrescriptions = quotationPrescriptions;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -41,7 +41,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        final QuotationPrescription quotationPrescription = mPopularProductInfos.get(position);
+        final QuotationPrescription quotationPrescription = mQuotationPrescriptions.get(position);
 
         Picasso.with(mContext)
                 .load(quotationPrescription.getPrescriptionPhoto())
@@ -59,6 +59,6 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
     @Override
     public int getItemCount() {
-        return mPopularProductInfos.size();
+        return mQuotationPrescriptions.size();
     }
 }

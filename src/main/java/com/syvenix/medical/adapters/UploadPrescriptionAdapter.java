@@ -34,10 +34,10 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
     private PrescriptionListener mPrescriptionListener;
     private List<PrescriptionInfo> mPrescriptionInfo;
 
-    public UploadPrescriptionAdapter(Context mContext, List<PrescriptionInfo> prescriptionImages
+    public UploadPrescriptionAdapter(Context mContext, List<PrescriptionInfo> prescriptionInfos
             , PrescriptionListener prescriptionListener) {
         this.mContext = mContext;
-        this.mPrescriptionInfo = prescriptionImages;
+        this.mPrescriptionInfo = prescriptionInfos;
         this.mPrescriptionListener = prescriptionListener;
     }
 
@@ -106,9 +106,9 @@ public class UploadPrescriptionAdapter extends RecyclerView.Adapter<UploadPrescr
     private void requestToRemovePrescription(String prescriptionId) {
         ((CustomAppCompatActivity) mContext).showProgress(mContext.getString(R.string.requesting), false);
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-        RequestBody PrescriptionId = RequestBody.create(MediaType.parse("text/plain"), prescriptionId);
+        RequestBody prescriptionIdBody = RequestBody.create(MediaType.parse("text/plain"), prescriptionId);
         RetrofitBuilder.getInstance()
-                .getRetrofit(mContext).removeUploadedPrescription(userId, PrescriptionId)
+                .getRetrofit(mContext).removeUploadedPrescription(userId, prescriptionIdBody)
                 .enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionInfo) {

@@ -23,9 +23,9 @@ public class UploadPrescriptionHistoryAdapter extends RecyclerView.Adapter<Uploa
     private Context mContext;
     private List<PrescriptionInfo> mPrescriptionInfo;
 
-    public UploadPrescriptionHistoryAdapter(Context mContext, List<PrescriptionInfo> prescriptionImages) {
+    public UploadPrescriptionHistoryAdapter(Context mContext, List<PrescriptionInfo> prescriptionInfos) {
         this.mContext = mContext;
-        this.mPrescriptionInfo = prescriptionImages;
+        this.mPrescriptionInfo = prescriptionInfos;
     }
 
     @Override

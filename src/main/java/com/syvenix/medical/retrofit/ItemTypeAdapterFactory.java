@@ -52,12 +52,12 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                     // Objects lacking either key, arrays and primitives skip the envelope logic
                     // and reach the delegate as they are.
                     if (jsonObject.has(KEY_STATUS) && jsonObject.has(KEY_MESSAGE)) {
-                        String errStatus = jsonObject.get(KEY_STATUS).getAsString();
+                        String status = jsonObject.get(KEY_STATUS).getAsString();
                         String msg = "";
                         if(!jsonObject.get(KEY_MESSAGE).isJsonNull()) {
                             msg = jsonObject.get(KEY_MESSAGE).getAsString();
                         }
-                        if (errStatus.equalsIgnoreCase("success")) {
+                        if (status.equalsIgnoreCase("success")) {
                             // A result that is neither object nor array, such as a string, or no
                             // result at all leaves jsonElement as the whole envelope.
                             if(jsonObject.has(KEY_RESULT) && jsonObject.get(KEY_RESULT).isJsonObject()) {

@@ -31,7 +31,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
 
     public abstract void onSuccess(T data);
 
-    public abstract void onFail(String data);
+    public abstract void onFail(String message);
 
 
     @Override

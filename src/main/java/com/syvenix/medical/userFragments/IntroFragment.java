@@ -23,7 +23,7 @@ import java.util.List;
 public class IntroFragment extends Fragment
 {
 	private int mPosition;
-	private List<IntroInfo> mDashboardBannerInfos;
+	private List<IntroInfo> mIntroInfos;
 	
 	/**
 	 * Used when the framework recreates the fragment; the fields then stay null and zero, so the
@@ -35,14 +35,14 @@ public class IntroFragment extends Fragment
 	}
 	
 	/**
-	 * Position indexes into orderDetailInfo and must be below its size, or get throws on the first
+	 * Position indexes into introInfos and must be below its size, or get throws on the first
 	 * view creation.
 	 */
 	@SuppressLint("ValidFragment")
-	public IntroFragment(int position, List<IntroInfo> orderDetailInfo)
+	public IntroFragment(int position, List<IntroInfo> introInfos)
 	{
 		mPosition = position;
-		mDashboardBannerInfos = orderDetailInfo;
+		mIntroInfos = introInfos;
 	}
 	
 	@Nullable
@@ -52,14 +52,14 @@ public class IntroFragment extends Fragment
 		ViewIntroScreenBinding viewIntroScreenBinding = ViewIntroScreenBinding.inflate(inflater, container, false);
 		View rootView = viewIntroScreenBinding.getRoot();
 		// Skips filling the page when the fragment came from the empty constructor.
-		if (mDashboardBannerInfos != null)
+		if (mIntroInfos != null)
 		{
-			Glide.with(getContext()).load(mDashboardBannerInfos.get(mPosition).getIntroImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
+			Glide.with(getContext()).load(mIntroInfos.get(mPosition).getIntroImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(viewIntroScreenBinding.imgIntro);
 			// Image, title and description all come from the same entry, so one list item fills
 			// the whole page.
-			viewIntroScreenBinding.txtIntroTitle.setText(mDashboardBannerInfos.get(mPosition).getIntroTitle());
-			viewIntroScreenBinding.txtIntroDescription.setText(mDashboardBannerInfos.get(mPosition).getIntroDescription());
+			viewIntroScreenBinding.txtIntroTitle.setText(mIntroInfos.get(mPosition).getIntroTitle());
+			viewIntroScreenBinding.txtIntroDescription.setText(mIntroInfos.get(mPosition).getIntroDescription());
 		}
 		return rootView;
 	}

@@ -24,7 +24,7 @@ import java.util.List;
 
 public class OfferFragment extends Fragment
 {
-	private List<OfferListInfo> mDashboardBannerInfos;
+	private List<OfferListInfo> mOfferListInfos;
 	private int mPosition;
 	
 	/**
@@ -37,40 +37,40 @@ public class OfferFragment extends Fragment
 	
 	/**
 	 * Keeps the list and index in fields rather than in arguments; position must be a valid index
-	 * into orderDetailInfo.
+	 * into offerListInfos.
 	 */
 	@SuppressLint("ValidFragment")
-	public OfferFragment(int position, List<OfferListInfo> orderDetailInfo)
+	public OfferFragment(int position, List<OfferListInfo> offerListInfos)
 	{
 		mPosition = position;
-		mDashboardBannerInfos = orderDetailInfo;
+		mOfferListInfos = offerListInfos;
 	}
 	
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
 	{
-		ViewSpecialOfferBinding viewOrdersBinding = ViewSpecialOfferBinding.inflate(inflater, container, false);
-		View rootView = viewOrdersBinding.getRoot();
+		ViewSpecialOfferBinding binding = ViewSpecialOfferBinding.inflate(inflater, container, false);
+		View rootView = binding.getRoot();
 		// The click listener below is attached either way and checks the list itself.
-		if (mDashboardBannerInfos != null)
+		if (mOfferListInfos != null)
 		{
-			Glide.with(getContext()).load(mDashboardBannerInfos.get(mPosition).getOfferPhoto()).diskCacheStrategy(DiskCacheStrategy.ALL)
-				.into(viewOrdersBinding.imgOffers);
+			Glide.with(getContext()).load(mOfferListInfos.get(mPosition).getOfferPhoto()).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(binding.imgOffers);
 			
 		}
 		// The list and position are read at tap time, not when the view is built.
-		viewOrdersBinding.imgOffers.setOnClickListener(new View.OnClickListener()
+		binding.imgOffers.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View view)
 			{
 				// A page restored without the list has no offer to open.
-				if (mDashboardBannerInfos == null)
+				if (mOfferListInfos == null)
 					return;
 				// The receiving activity gets the selected offer's id under the offer_id key.
 				startActivity(new Intent(getActivity(), NonPrescriptionActivity.class).putExtra("offer_id",
-					mDashboardBannerInfos.get(mPosition).getOfferId()));
+					mOfferListInfos.get(mPosition).getOfferId()));
 			}
 		});
 		return rootView;
