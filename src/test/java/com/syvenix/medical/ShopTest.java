@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -134,8 +133,8 @@ public class ShopTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.llOfferImageDots)).getChildCount());
         pager.setCurrentItem(1, false);
-        waitUntil(() -> ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView() != null);
-        ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView().performClick();
+        waitUntil(() -> ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView() != null);
+        ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().performClick();
         NonPrescriptionActivity offer = open(NonPrescriptionActivity.class, started(activity, NonPrescriptionActivity.class));
         assertEquals("Product List", text(offer, R.id.txtAppName));
         RecyclerView products = list(offer, R.id.rvNonPrescription, 19);
