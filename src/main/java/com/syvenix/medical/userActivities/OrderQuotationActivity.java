@@ -224,7 +224,7 @@ public class OrderQuotationActivity extends CustomRecyclerViewActivity implement
         {
             if (isPositive)
             {
-                startActivity(new Intent(mContext, PaymentActivity.class).putExtra("order_id", getIntent().getStringExtra("order_id").toString()).putExtra("quotation_array", setJsonData().toString()).putExtra("ship_add", SP.getPreferences(mContext, "USER_DELIVERY_ADDRESS_ID")).putExtra("is_from_product_cart", "").putExtra("is_from_quotation", "is_from_quotation").putExtra("order_no", binding.txtOrderID.getText().toString().trim()).putExtra("cart_total", setQuotationCartTotal()));
+                startActivity(new Intent(mContext, PaymentActivity.class).putExtra("order_id", getIntent().getStringExtra("order_id").toString()).putExtra("quotation_array", getQuotationJson().toString()).putExtra("ship_add", SP.getPreferences(mContext, "USER_DELIVERY_ADDRESS_ID")).putExtra("is_from_product_cart", "").putExtra("is_from_quotation", "is_from_quotation").putExtra("order_no", binding.txtOrderID.getText().toString().trim()).putExtra("cart_total", setQuotationCartTotal()));
             }
         }
     };
@@ -237,7 +237,7 @@ public class OrderQuotationActivity extends CustomRecyclerViewActivity implement
         {
             /* This view is used when user want to navigate to the payment page by confirming the order*/
             case R.id.llConfirmOrder:
-                startActivity(new Intent(mContext, PaymentActivity.class).putExtra("order_id", getIntent().getStringExtra("order_id").toString()).putExtra("quotation_array", setJsonData().toString()).putExtra("ship_add", SP.getPreferences(mContext, "USER_DELIVERY_ADDRESS_ID")).putExtra("is_from_product_cart", "").putExtra("is_from_quotation", "is_from_quotation").putExtra("order_no", binding.txtOrderID.getText().toString().trim()).putExtra("cart_total", setQuotationCartTotal()));
+                startActivity(new Intent(mContext, PaymentActivity.class).putExtra("order_id", getIntent().getStringExtra("order_id").toString()).putExtra("quotation_array", getQuotationJson().toString()).putExtra("ship_add", SP.getPreferences(mContext, "USER_DELIVERY_ADDRESS_ID")).putExtra("is_from_product_cart", "").putExtra("is_from_quotation", "is_from_quotation").putExtra("order_no", binding.txtOrderID.getText().toString().trim()).putExtra("cart_total", setQuotationCartTotal()));
                 break;
             /** This view is used when the user want to retry its call when the recycler view is empty**/
             case R.id.btnError:
@@ -291,9 +291,8 @@ public class OrderQuotationActivity extends CustomRecyclerViewActivity implement
      * Creating jsonArray for quoted products to send to the next screen i.e. payment page
      */
 
-    private JSONArray setJsonData()
+    private JSONArray getQuotationJson()
     {
-        JSONObject obj = new JSONObject();
         JSONArray productArray = new JSONArray();
         try
         {
@@ -311,7 +310,6 @@ public class OrderQuotationActivity extends CustomRecyclerViewActivity implement
                 }
                 productArray.put(jsonObject);
             }
-            obj.put("product", productArray);
         }
         catch (Exception e)
         {
